@@ -1,0 +1,179 @@
+package com.prirevan.lib_widget.desktop.widght;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.prirevan.lib_widget.R;
+
+/**
+ * @Filename RingProgressBar
+ * @Description 仪表盘控件
+ *
+ */
+public class RingProgressBar extends View {
+    /**
+     * Full ring centred in the view; shares the RingProgressBar attribute set with
+     * HalfRingProgressBar.
+     */
+    private int mBgRingColor = Color.WHITE;
+    private int mProgressRingColor = Color.WHITE;
+    private int mBgRingWidth = 1;
+    private int mProgressRingWidth = 1;
+    private int mMax = 100;
+    private int mCurrentProgress = 0;
+    private int width = 0;
+    private int height = 0;
+    private boolean linearGradient = false;
+    private static final int[] RATE_COLORS = new int[2];
+    private float mStartAngle = -90;
+    private Paint mPaint = new Paint();
+
+    public RingProgressBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initAttrs(context, attrs);
+    }
+
+    public RingProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public RingProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * XML widths are read as pixels, while the setters take dp.
+     */
+    private void initAttrs(Context context, AttributeSet attrs) {
+        if (attrs != null) {
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RingProgressBar, 0, 0);
+            mProgressRingColor = typedArray.getColor(R.styleable.RingProgressBar_rpb_color, mProgressRingColor);
+            mProgressRingWidth = (int) typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_progress_width, mProgressRingWidth);
+            mBgRingColor = typedArray.getColor(R.styleable.RingProgressBar_rpb_bg_color, mBgRingColor);
+            mBgRingWidth = (int) typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_bg_width, mBgRingWidth);
+            linearGradient = typedArray.getBoolean(R.styleable.RingProgressBar_rpb_linearGradient, false);
+            RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
+            RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);
+            mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_rpb_startAngle, mStartAngle);
+        }
+    }
+
+    /**
+     * Background first so the progress arc paints over it.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawBgRing(canvas);
+        drawProgressRing(canvas);
+    }
+
+    /**
+     * Takes the spec sizes as they are in every mode, so wrap_content gets the full size the
+     * parent offers.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        width = MeasureSpec.getSize(widthMeasureSpec);
+        height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    public void setBgRing(int color) {
+        this.mBgRingColor = color;
+        postInvalidate();
+    }
+
+    /**
+     * width is in dp and converted to pixels.
+     */
+    public void setBgRing(int color, int width) {
+        this.mBgRingColor = color;
+        this.mBgRingWidth = dip2px(width);
+        postInvalidate();
+    }
+
+    /**
+     * Clears the gradient flag so the solid colour is used.
+     */
+    public void setProgressRing(int color) {
+        this.linearGradient = false;
+        this.mProgressRingColor = color;
+        postInvalidate();
+    }
+
+    public void setProgressRing(int color, int width) {
+        this.linearGradient = false;
+        this.mProgressRingColor = color;
+        this.mProgressRingWidth = dip2px(width);
+        postInvalidate();
+    }
+
+    public void setMax(int max) {
+        this.mMax = max;
+        postInvalidate();
+    }
+
+    public void setProgress(int progress) {
+        this.mCurrentProgress = progress;
+        postInvalidate();
+    }
+
+    /**
+     * The radius is inset by half the stroke so the ring's outer edge touches the view's sides.
+     * Example: width 200, ring width 10 gives r 95 and an outer edge at 100. The radius depends on
+     * width only, so in a view wider than it is tall the ring overflows vertically.
+     */
+    private void drawBgRing(Canvas canvas) {
+        mPaint.setColor(mBgRingColor);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeCap(Paint.Cap.BUTT);
+        mPaint.setStrokeWidth(mBgRingWidth);
+        mPaint.setAntiAlias(true);
+        canvas.drawCircle(width / 2, height / 2, (width - mBgRingWidth) / 2, mPaint);
+        // Reset so stroke, cap and colour do not carry into the next draw.
+        mPaint.reset();
+    }
+
+    private void drawProgressRing(Canvas canvas) {
+        if (linearGradient) {
+            LinearGradient linearGradient = new LinearGradient(0, 0, width, height, RATE_COLORS, null, Shader.TileMode.MIRROR);
+            mPaint.setShader(linearGradient);
+        } else {
+            mPaint.setColor(mProgressRingColor);
+        }
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeCap(Paint.Cap.ROUND);
+        mPaint.setStrokeWidth(mProgressRingWidth);
+        mPaint.setAntiAlias(true);
+        // The oval is inset by half the stroke on every side so the round-capped arc stays within
+        // the view. Example: 200x200 view, stroke 10 gives an oval from 5 to 195.
+        RectF rectF = new RectF();
+        rectF.left = mProgressRingWidth / 2;
+        rectF.right = width - mProgressRingWidth / 2;
+        rectF.top = mProgressRingWidth / 2;
+        rectF.bottom = height - mProgressRingWidth / 2;
+        // Progress at or above mMax draws a full 360° sweep. Example: 30 of 120 gives 90°.
+        float currentAngle = (mCurrentProgress < mMax) ? mCurrentProgress * (360f / mMax) : 360f;
+        canvas.drawArc(rectF, mStartAngle, currentAngle, false, mPaint);
+        // Clears the shader as well, so the next background ring is not drawn with the gradient.
+        mPaint.reset();
+    }
+
+    /**
+     * Adding 0.5 rounds to the nearest pixel. Example: 3dp at density 1.5 gives 5.
+     */
+    public int dip2px(float dpValue) {
+        float scale = getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

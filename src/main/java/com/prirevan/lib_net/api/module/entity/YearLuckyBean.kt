@@ -9,10 +9,10 @@ data class YearLuckyBean(
         val year: String,//年
         val yearKeyword: String,//当前年的两字关键字
         val yearContent: String,//当前年的运势
-        val YearFeelKeyword: String,//感情两字关键字
+        val yearFeelKeyword: String,//感情两字关键字
         val yearFeelContent: String,//感情
-        val YearWorkKeyword: String,//事业关键字
-        val YearWorkContent: String,//事业运势
-        val YearFateKeyword: String,//姻缘关键字
-        val YearFateContent: String//姻缘运势
+        val yearWorkKeyword: String,//事业关键字
+        val yearWorkContent: String,//事业运势
+        val yearFateKeyword: String,//姻缘关键字
+        val yearFateContent: String//姻缘运势
 ) : Serializable

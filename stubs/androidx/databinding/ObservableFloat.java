@@ -1,0 +1,21 @@
+// Stand-in for the data-binding runtime (not served here): an observable float.
+package androidx.databinding;
+
+public class ObservableFloat extends BaseObservable {
+    private float mValue;
+
+    public ObservableFloat(float value) {
+        mValue = value;
+    }
+
+    public float get() {
+        return mValue;
+    }
+
+    public void set(float value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

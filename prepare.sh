@@ -1,6 +1,6 @@
 # Build step (generate-sources): gathers the sources that are in the build, unpacks the AARs, runs aapt.
 # The first-commit files that stay out of the build are the README's list between the "out of the build" marks;
-# BUILD_IN="path ..." (paths as listed there) brings some of them in for one build.
+# BUILD_IN="path ..." (paths as listed there) brings some of them in for one build, BUILD_OUT="path ..." leaves more out.
 set -e
 cd "$(dirname "$0")"
 t=${1:-target}
@@ -8,9 +8,10 @@ rm -rf $t/src $t/aar $t/aar-res; mkdir -p $t/src $t/aar $t/aar-res $t/generated-
 cp -r src/main/java/. stubs/. $t/src/
 sed -n '/<!-- out of the build -->/,/<!-- end -->/s/^- `\(src\/main\/java\|stubs\)\/\([^`]*\)`.*/\2/p' README.md | while read -r p; do
   case " $BUILD_IN " in *" $p "*) continue;; esac; rm -rf "$t/src/$p"; done
+for p in $BUILD_OUT; do rm -rf "$t/src/$p"; done
 S=""; P=""
 for f in $t/aar-files/*.aar; do n=$(basename $f .aar); d=$t/aar/$n; mkdir -p $d; unzip -qo $f -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/classes -x 'META-INF/*'
+  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $t/classes -x 'META-INF/*.MF'
   [ -d $d/res ] || continue
   cp -r $d/res $t/aar-res/$n
   [ -f $t/aar-res/$n/values/values.xml ] && sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' $t/aar-res/$n/values/values.xml

@@ -40,7 +40,7 @@ public class StandInServerTest {
         StandInServer.stop();
     }
 
-    static UserLoginResult signIn(String openId) throws Exception {
+    public static UserLoginResult signIn(String openId) throws Exception {
         String sign = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
                 .digest((openId + "1YOUR_APP_ID").getBytes("UTF-8"))));
         FormBody form = new FormBody.Builder().add("app_id", openId).add("login_type", "1").add("nick_name", "小星")

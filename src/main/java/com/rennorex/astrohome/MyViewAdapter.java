@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.prirevan.lib_widget.nested.CommonTitleBar;
-import com.dalrenex.base.utils.app.ImageLoadUtils;
+import com.dalrenex.base.utils.ImageLoadUtils;
 
 /**
  * Static setters taking the target view first.

@@ -58,7 +58,7 @@ abstract class BaseBindFragment<B : ViewDataBinding> : Fragment(), ViewBehaviorJ
         activity?.finish()
     }
 
-    override fun showToast(content: String) {
+    override fun showToast(content: String?) {
         Toast.makeText(activity, content, Toast.LENGTH_SHORT).show()
     }
 }

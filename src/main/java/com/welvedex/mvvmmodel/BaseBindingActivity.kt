@@ -27,7 +27,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : FragmentActivity(),
         // 所以如果你是这种情况, 请使用以下代码, 设置状态使用深色文字图标风格, 否则你可以选择性注释掉这个if内容
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             //如果不支持设置深色风格, 则设置一个状态栏颜色
-            StatusBarUtil.setStatusBarColor(this, R.color.transparent)
+            StatusBarUtil.setStatusBarColor(this, resources.getColor(R.color.transparent))
         }
         // The binding is created before init, so mBinding is usable there. getLayoutId is called
         // during the base onCreate.

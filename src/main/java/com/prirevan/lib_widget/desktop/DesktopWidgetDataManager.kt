@@ -20,7 +20,8 @@ import com.dalrenex.base.utils.GsonUtils
  */
 class DesktopWidgetDataManager private constructor() :IDesktopWidgetAction{
     companion object {
-        val instance = DesktopWidgetDataManager()
+        @JvmField val instance = DesktopWidgetDataManager()
+        @JvmStatic fun getInstance() = instance
     }
 
     /**
@@ -28,15 +29,15 @@ class DesktopWidgetDataManager private constructor() :IDesktopWidgetAction{
      */
     fun refreshAllDesktopWidget() {
         // The application context is used, so this can run without an Activity.
-        UpdateAppWidgetNormal1.getInstance()
+        UpdateAppWidgetNormal1.instance
                 .updateAppWidget(ApplicationHolder.getApplication())
-        UpdateAppWidgetNormal2.getInstance()
+        UpdateAppWidgetNormal2.instance
                 .updateAppWidget(ApplicationHolder.getApplication())
-        UpdateAppWidgetNormal4.getInstance()
+        UpdateAppWidgetNormal4.instance
                 .updateAppWidget(ApplicationHolder.getApplication())
-        UpdateAppWidgetNormal3.getInstance()
+        UpdateAppWidgetNormal3.instance
                 .updateAppWidget(ApplicationHolder.getApplication())
-        UpdateAppWidgetNormal5.getInstance()
+        UpdateAppWidgetNormal5.instance
                 .updateAppWidget(ApplicationHolder.getApplication())
     }
 
@@ -105,7 +106,7 @@ class DesktopWidgetDataManager private constructor() :IDesktopWidgetAction{
     /**
      * 获取所有桌面
      */
-    fun getAllDesktopThemeData(): List<ThemeEntity> {
+    val allDesktopThemeData: MutableList<ThemeEntity> get() {
         val list = ArrayList<ThemeEntity>()
         // Each getter saves its name, so after this list the stored current name is always the
         // gold style's.

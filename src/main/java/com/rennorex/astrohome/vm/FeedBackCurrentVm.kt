@@ -134,8 +134,8 @@ class FeedBackCurrentVm : BaseAppViewModel() {
                     files,
                     FilesResourceManager.SOURCE.ASTRO_HOME_PICTURE
                 )
-                .setOnFilesUploadListener(object : OnFilesUploadListener {
-                    override fun onSuccess(url: MutableList<String>?) {
+                .setOnFilesUploadListener(object : OnFilesUploadListener<List<String>> {
+                    override fun onSuccess(url: List<String>?) {
                         val list = ArrayList<AppSourceConfigEntity>(selectImages.size)
                         // A null url list still posts type "1", with an empty list serialized as
                         // source_data.
@@ -204,7 +204,7 @@ class FeedBackCurrentVm : BaseAppViewModel() {
      */
     private fun doPostRequestFeedBack(requestFeedBack: RequestFeedBack) {
         MineRepository.apiFeedBack(
-            requestFeedBack = requestFeedBack,
+            bean = requestFeedBack,
             object : ApiSubscriber<BaseResult<Any>>() {
                 override fun onFailure(errMsg: String?) {
                     hideLoading()

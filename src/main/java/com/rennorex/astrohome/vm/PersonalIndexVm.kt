@@ -130,7 +130,7 @@ class PersonalIndexVm(viewBinding: ActivityPersonalIndexBinding) : BaseAppViewMo
                 }
                 // Listeners are told to refresh before this page closes, so they reload with the
                 // saved tags.
-                LiveEventBus.get("EVENT_REFRESH_CARDS").post(null)
+                LiveEventBus.get<Any>("EVENT_REFRESH_CARDS").post(null)
                 finishPage()
             }
 

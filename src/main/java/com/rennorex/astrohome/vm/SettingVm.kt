@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.rennorex.astrohome.R
 import com.rennorex.astrohome.listener.OnQuickInterceptClick
-import com.rennorex.astrohome.utils.AppActionExtKt
+import com.rennorex.astrohome.utils.astroHomeLogout
 import com.rennorex.astrohome.utils.WebViewUtils
 import com.rennorex.astrohome.view.desktop.DeskTopThemeManagerActivity
 import com.rennorex.astrohome.view.login.view.CompleteInfoActivity
@@ -147,7 +147,7 @@ class SettingVm : BaseAppViewModel() {
         override fun onNoDoubleClick(v: View?) {
             // With a null view, nothing happens and the user stays logged in.
             v?.apply {
-                AppActionExtKt.astroHomeLogout(this, appContext.getString(R.string.logout_success))
+                astroHomeLogout(appContext.getString(R.string.logout_success))
             }
         }
     }
@@ -167,8 +167,7 @@ class SettingVm : BaseAppViewModel() {
                                 // A null result skips the logout, but the tips are still cleared
                                 // below.
                                 t?.apply {
-                                    AppActionExtKt.astroHomeLogout(
-                                            this,
+                                    astroHomeLogout(
                                             appContext.getString(R.string.delete_account_success)
                                     )
                                 }
@@ -204,7 +203,7 @@ class SettingVm : BaseAppViewModel() {
                 // value and the dialog's next default reflects that.
                 obsIsStudy.set(selectIsStudy)
                 //更新卡片信息
-                LiveEventBus.get("EVENT_REFRESH_CARDS").post(null)
+                LiveEventBus.get<Any>("EVENT_REFRESH_CARDS").post(null)
                 // studyShow() picks which tag must be filled, the study one or the work one. If
                 // that tag is blank, the user is sent to complete it. Otherwise nothing more
                 // happens.

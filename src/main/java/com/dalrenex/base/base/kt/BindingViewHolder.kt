@@ -3,6 +3,7 @@ package com.dalrenex.base.base.kt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -19,3 +20,5 @@ inline fun <reified T : ViewBinding> newBindingViewHolder(parent: ViewGroup): Bi
             .invoke(null, LayoutInflater.from(parent.context), parent, false)) as T
     )
 }
+
+class BindingViewHolder<T : ViewBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

@@ -1,6 +1,9 @@
 package com.dalrenex.base.base.kt
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
@@ -8,7 +11,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 
 import com.bumptech.glide.request.RequestOptions
-import com.dalrenex.base.utils.app.ImageLoadUtils
+import com.dalrenex.base.utils.ImageLoadUtils
 
 import java.io.File
 import java.net.URL
@@ -193,3 +196,35 @@ fun ImageView.displayImageThumbnail(
         sizeThumbnail
     )
 }
+
+/**
+ * 头像为空时显示由昵称生成的默认头像
+ */
+fun ImageView.displayUserHeadWithDefault(userHead: String?, drawableDefaultHead: String?) {
+    if (userHead.isNullOrEmpty()) {
+        setImageBitmap(createUserDefaultIcon(context, drawableDefaultHead ?: ""))
+    } else {
+        displayImage(userHead)
+    }
+}
+
+/**
+ * 默认头像：按昵称取底色，中间画昵称的第一个字
+ */
+fun createUserDefaultIcon(context: Context, name: String): Bitmap {
+    val size = (80 * context.resources.displayMetrics.density).toInt()
+    val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val colors = intArrayOf(0xFF5C8DF6.toInt(), 0xFFF6A05C.toInt(), 0xFF5CC28D.toInt(), 0xFFB07CE8.toInt())
+    canvas.drawColor(colors[Math.floorMod(name.hashCode(), colors.size)])
+    val first = name.trim().let { if (it.isEmpty()) "" else String(Character.toChars(it.codePointAt(0))) }
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    paint.color = 0xFFFFFFFF.toInt()
+    paint.textSize = size * 0.45f
+    paint.textAlign = Paint.Align.CENTER
+    canvas.drawText(first, size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2, paint)
+    return bitmap
+}
+
+@JvmName("createUserDefaultIconOf")
+fun Context.createUserDefaultIcon(name: String): Bitmap = createUserDefaultIcon(this, name)

@@ -76,3 +76,6 @@ fun HashSet<ItemIndexBean>.toItemIndexBeans(): ArrayList<ItemIndexBean> {
     }
     return list
 }
+
+@JvmName("index2IdsStringOf")
+fun index2IdsString(selectList: HashSet<ItemIndexBean>): String = selectList.index2IdsString()

@@ -176,10 +176,4 @@ public class BottomMenuListDialog extends BaseBindingDialogFragment<LayoutBottom
             );
         }
     }
-
-    @Override
-    public void setTag(String tag) {
-        // The tag is always the class's simple name, whatever is passed in.
-        super.setTag(getClass().getSimpleName());
-    }
 }

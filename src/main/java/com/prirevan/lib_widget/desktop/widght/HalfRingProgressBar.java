@@ -131,6 +131,10 @@ public class HalfRingProgressBar extends View {
         postInvalidate();
     }
 
+    public int getProgress() {
+        return mCurrentProgress;
+    }
+
     /**
      * Circle centred at (width/2, height), so only its upper half falls inside the view. Example:
      * width 200, ring width 10 gives r 95; with height 60, r > 60, so r becomes min(200, 60) = 60.

@@ -46,14 +46,14 @@ public class RectHorizonProgressBar extends RelativeLayout {
         viewBind = DataBindingUtil.inflate(layoutInflater, R.layout.layout_rect_hori_progress, this,  true);
     }
 
-    public void setProgressNum(int percent, int colorMode){
+    public void setProgressNum(int percent, boolean colorMode){
         this.progress = percent;
         // Integer division. Example: 45 gives 4 segments, 100 gives 10, and 9 gives none.
         mFullNum = percent/10;
         int drawableId;
         int drawableIdNor;
-        // colorMode 0 selects the light drawables; any other value selects the black set.
-        if(colorMode == 0){
+        // colorMode false selects the light drawables; true selects the black set.
+        if(!colorMode){
             drawableId = R.drawable.bg_hori_progress_select;
             drawableIdNor = R.drawable.bg_hori_progress_noselect;
         }else{

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torrirel.android.matisse.internal.entity.Item;
 import com.rennorex.astrohome.R;
 import com.prirevan.lib_net.api.module.listener.OnItemPositionClickListener;
-import com.dalrenex.base.utils.app.ImageLoadUtils;
+import com.dalrenex.base.utils.ImageLoadUtils;
 import com.dalrenex.base.view.RoundImageView;
 
 import java.util.List;

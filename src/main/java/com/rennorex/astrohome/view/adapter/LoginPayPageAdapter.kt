@@ -1,5 +1,6 @@
 package com.rennorex.astrohome.view.adapter
 
+import android.os.SystemClock
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.rennorex.astrohome.R
@@ -11,8 +12,9 @@ import com.prirevan.lib_net.api.module.entity.HomePageBean
 import com.prirevan.lib_net.api.module.entity.PayPagerNavigationEntity
 import com.prirevan.lib_widget.desktop.DesktopWidgetDataManager
 
-class LoginPayPageAdapter(datas:List<PayPagerNavigationEntity>,var mCallBack: (v: Int) -> Unit) : BaseQuickAdapter<PayPagerNavigationEntity,LoginPayPageAdapter.LoginPayPageViewHolder>(
+class LoginPayPageAdapter(datas:MutableList<PayPagerNavigationEntity>,var mCallBack: (v: Int) -> Unit) : BaseQuickAdapter<PayPagerNavigationEntity,LoginPayPageAdapter.LoginPayPageViewHolder>(
     R.layout.layout_item_pay_pagesdatas, datas) {
+    private val start = SystemClock.uptimeMillis()
 
     class LoginPayPageViewHolder(view: View) : BaseViewHolder(view) {
         var viewBind:LayoutItemPayPagesdatasBinding
@@ -56,15 +58,15 @@ class LoginPayPageAdapter(datas:List<PayPagerNavigationEntity>,var mCallBack: (v
            // A null list skips the panel values. A non-null list needs at least three entries, or
            // get(2) throws.
            index.todayIndexBeanList?.let { todayIndexBeanList ->
-               viewBind.progress0.progress=todayIndexBeanList.get(0).num/2
+               viewBind.progress0.setProgress(todayIndexBeanList.get(0).num/2)
                viewBind.tvProgress0Num.text=localDayLuckyEntity.index.todayIndexBeanList.get(0).num.toString()+"%"
                viewBind.tvProgress0Name.text=localDayLuckyEntity.index.todayIndexBeanList.get(0).name
-               viewBind.progress1.progress=todayIndexBeanList.get(1).num/2
+               viewBind.progress1.setProgress(todayIndexBeanList.get(1).num/2)
                viewBind.tvProgress1Num.text=localDayLuckyEntity.index.todayIndexBeanList.get(1).num.toString()+"%"
                viewBind.tvProgress1Name.text=localDayLuckyEntity.index.todayIndexBeanList.get(1).name
 
 
-               viewBind.progress2.progress=todayIndexBeanList.get(2).num/2
+               viewBind.progress2.setProgress(todayIndexBeanList.get(2).num/2)
                viewBind.tvProgress2Num.text=localDayLuckyEntity.index.todayIndexBeanList.get(2).num.toString()+"%"
                viewBind.tvProgress2Name.text=localDayLuckyEntity.index.todayIndexBeanList.get(2).name
            }
@@ -75,9 +77,20 @@ class LoginPayPageAdapter(datas:List<PayPagerNavigationEntity>,var mCallBack: (v
     override fun convert(holder: LoginPayPageViewHolder, item: PayPagerNavigationEntity) {
         // Keeps holders from being reused, because bindView sets per-position visibility without
         // resetting all of it.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         // The position comes from looking the item up in data, so equal items all resolve to the
         // first index.
         holder.bindView(item,getItemPosition(item),data.size,mCallBack)
+        // Stands in for the page's video (videoUrl, not played): page i "ends" 5 s after page i-1, round after round
+        // from when the pages were made, and tells mCallBack its position while its view is on the pager
+        val position = getItemPosition(item)
+        val round = 5000L * data.size
+        holder.itemView.postDelayed(object : Runnable {
+            override fun run() {
+                if (!holder.itemView.isAttachedToWindow) return
+                mCallBack(position)
+                holder.itemView.postDelayed(this, round)
+            }
+        }, Math.floorMod(start + 5000L * (position + 1) - SystemClock.uptimeMillis(), round))
     }
 }

@@ -27,7 +27,7 @@ class MyMessageAdapter(private var dataList: ArrayList<NoticeBean>, private var 
         val itemBean = dataList[position]
         holder.binding.run {
             //头像
-            displayImage(ivPostsHeadIcon,itemBean.headUrl)
+            ivPostsHeadIcon.displayImage(itemBean.headUrl)
             //发表帖子的用户昵称
             tvPostsNickName.text = itemBean.nickName
             tvContent.text = itemBean.content

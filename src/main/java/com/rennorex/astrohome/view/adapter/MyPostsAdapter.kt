@@ -26,7 +26,7 @@ class MyPostsAdapter(private var dataList: ArrayList<PostsBean>, private var onM
     override fun onBindViewHolder(holder: BindingViewHolder<ItemMyPostsBinding>, position: Int) {
         val itemBean = dataList[position]
         //头像
-        displayImage(holder.binding.ivPostsHeadIcon,itemBean.headUrl)
+        holder.binding.ivPostsHeadIcon.displayImage(itemBean.headUrl)
         //发表帖子的用户昵称
         holder.binding.tvPostsNickName.text = itemBean.nickName
         holder.binding.tvContent.text = itemBean.content

@@ -58,7 +58,7 @@ class PostsAdapter(private var dataList: ArrayList<PostsBean>, private var onPos
             tvPostsLabel.text = BaseConstants.CONSTELLATION_DESC[postsBean.astroId]
             tvContent.text = postsBean.content
             //头像
-            displayImage(ivPostsHeadIcon,postsBean.headUrl)
+            ivPostsHeadIcon.displayImage(postsBean.headUrl)
             //发表帖子的用户昵称
             tvPostsNickName.text = postsBean.nickName
             //消息数量
@@ -93,7 +93,7 @@ class PostsAdapter(private var dataList: ArrayList<PostsBean>, private var onPos
             tvPostsLabel.text = BaseConstants.CONSTELLATION_DESC[postsBean.astroId]
             tvContent.text = postsBean.content
             //头像
-            displayImage(ivPostsHeadIcon,postsBean.headUrl)
+            ivPostsHeadIcon.displayImage(postsBean.headUrl)
             //发表帖子的用户昵称
             tvPostsNickName.text = postsBean.nickName
 

@@ -23,7 +23,7 @@ class PostsDetailAdapter(private var dataList: ArrayList<CommentBean>) : Recycle
         val bean = dataList[position]
         holder.binding.run {
             //头像
-            displayImage(ivPostsHeadIcon,bean.headUrl)
+            ivPostsHeadIcon.displayImage(bean.headUrl)
             //昵称
             tvPostsNickName.text = bean.nickName
             tvContent.text = bean.content

@@ -36,7 +36,7 @@ import com.prirevan.lib_net.api.module.entity.SwipeCardBean;
 import com.dalrenex.base.utils.DateUtils;
 import com.dalrenex.base.utils.ImageUtils;
 import com.dalrenex.base.utils.UIUtils;
-import com.dalrenex.base.utils.app.ImageLoadUtils;
+import com.dalrenex.base.utils.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;

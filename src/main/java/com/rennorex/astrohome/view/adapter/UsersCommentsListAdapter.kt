@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirevan.lib_net.api.module.entity.UsersCommentsEntity
 import com.dalrenex.base.base.kt.displayImage
 
-class UsersCommentsListAdapter(datas: List<UsersCommentsEntity>):BaseQuickAdapter<UsersCommentsEntity,
+class UsersCommentsListAdapter(datas: MutableList<UsersCommentsEntity>):BaseQuickAdapter<UsersCommentsEntity,
         UsersCommentsListAdapter.UsersCommomViewHolder>(R.layout.layout_item_users_comments_list,datas){
 
     /**

@@ -164,12 +164,12 @@ class PersonalIndexActivity : BaseAPPMvvmActivity<ActivityPersonalIndexBinding, 
             }
             // Nothing is submitted when mViewModel is null.
             mViewModel?.putIndexTag(
-                showStudies = studyShow,
-                feelIndexTagStr = feelingIndexes.toIdsString(),
-                studyIndexTagStr = studyIndexes.toIdsString(),
-                workIndexTagStr = workIndexes.toIdsString(),
-                fortuneIndexTagStr = fortuneIndexes.toIdsString(),
-                healthIndexTagStr = healthIndexes.toIdsString()
+                studyShow = studyShow,
+                mFeelGroupIds = feelingIndexes.toIdsString(),
+                mStudiesGroupIds = studyIndexes.toIdsString(),
+                mCauseGroupIds = workIndexes.toIdsString(),
+                mFortuneGroupIds = fortuneIndexes.toIdsString(),
+                mHealthyGroupIds = healthIndexes.toIdsString()
             )
         }
     }

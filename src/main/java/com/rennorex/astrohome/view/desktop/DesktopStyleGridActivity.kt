@@ -40,7 +40,7 @@ class DesktopStyleGridActivity : BaseAppBindActivity<ActivityDesktopStyleGridBin
         val isToday = intent.getIntExtra("KEY_TAG", 0)
         mBinding.recyclerView.apply {
             // Three columns, one per theme in themNameList.
-            layoutManager = GridLayoutManager(getActivity(), 3)
+            layoutManager = GridLayoutManager(activity, 3)
             var desktopAdapter = DesktopStyleGridAdapter()
 
             desktopAdapter.setOnItemClickListener { adapter, view, position ->

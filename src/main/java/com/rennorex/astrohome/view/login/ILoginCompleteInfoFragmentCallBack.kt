@@ -10,10 +10,10 @@ import com.prirevan.lib_net.api.module.entity.ItemIndexBean
 interface ILoginCompleteInfoFragmentCallBack {
     fun initFragmentsByModel(modeType: ECompleteInfoType)
     fun getUserSelectDataByType(modeType: ECompleteInfoType)
-            : ArrayList<ItemIndexBean>
+            : ArrayList<ItemIndexBean>?
 
     fun saveUserSelectData2Map(modeType: ECompleteInfoType, selectList: HashSet<ItemIndexBean>)
-    fun getGroupIndexBean(): GroupIndexBean
+    fun getGroupIndexBean(): GroupIndexBean?
     /**
      * map holds one entry keyed by the finished step's tag name; completeInfoType is the step to
      * show next.

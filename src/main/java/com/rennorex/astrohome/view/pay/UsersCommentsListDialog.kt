@@ -51,8 +51,8 @@ class UsersCommentsListDialog(context: Context) : BasePopupWindow(context) {
 
     private fun getListDatasFromUrl(orderType:Int){
         LoginRepository.getCommentsListData(orderType,
-            (object : Function1<MutableList<UsersCommentsEntity>?, Unit> {
-                override fun invoke(p1: MutableList<UsersCommentsEntity>?) {
+            (object : Function1<List<UsersCommentsEntity>?, Unit> {
+                override fun invoke(p1: List<UsersCommentsEntity>?) {
                     // The adapter holds this same list instance, so it is changed in place rather
                     // than replaced.
                     mListData.clear()

@@ -16,7 +16,7 @@ import com.prirevan.lib_net.api.module.service.ApiMineService
 import com.prirevan.lib_net.api.module.service.ApiService
 import com.dalrenex.base.utils.ActivityUtils
 import com.dalrenex.base.utils.UIUtils
-import com.dalrenex.base.utils.app.Constants
+import com.dalrenex.base.constants.Constants
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -112,13 +112,12 @@ object MineRepository {
                     callBack.invoke(null)
                 }
 
-                // Error code 202 with a message triggers the app-wide logout, and the same message
-                // is used for both arguments.
+                // Error code 202 with a message triggers the app-wide logout.
                 override fun onFailure(errorCode: Int, errMsg: String?) {
                     super.onFailure(errorCode, errMsg)
                     LogUtils.e(errMsg)
                     if (errorCode == 202 && errMsg != null){
-                        astroHomeLogout(errMsg,errMsg)
+                        astroHomeLogout(errMsg)
                     }
                 }
             })
@@ -137,7 +136,7 @@ object MineRepository {
 
     fun modifyUserData(
         requestBody: RequestBody,
-        callBack: ApiSubscriber<UserEntity?>
+        callBack: ApiSubscriber<UserEntity>
     ) {
         // Unlike getUserDetailData, this does not update the cached userInfo.
         mApiMineService.notifyUserDetailDataByKey(requestBody).map {

@@ -34,7 +34,7 @@ class FeedBackCurrentFragment :
 
     private var feedbackAddImageButton: View? = null
     private val feedbackImagesAdapter = FeedbackImagesAdapter(appContext)
-    private val selectImages = mutableListOf<Item>()
+    private val selectImages = arrayListOf<Item>()
     private var inPosition = 0
     /**
      * True after the add-image footer was removed at the image limit. Deleting an image uses it to

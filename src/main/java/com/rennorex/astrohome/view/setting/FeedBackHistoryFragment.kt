@@ -19,10 +19,10 @@ class FeedBackHistoryFragment :
 
     private val mFeedBackList: ArrayList<FeedBack> = arrayListOf()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_feed_back_history
-    override val variableId: Int
-        get() = 6
+    override fun getLayoutId(): Int =
+        R.layout.fragment_feed_back_history
+    override fun getVariableId(): Int =
+        6
 
     override fun createViewModel(): FeedBackHistoryVm {
         return FeedBackHistoryVm().apply {

@@ -13,13 +13,13 @@ import kotlin.jvm.JvmStatic
 
 class SettingActivity : BaseAPPMvvmActivity<ActivitySettingBinding, SettingVm>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting
     /**
      * This is the same binding variable id the other screens here use.
      */
-    override val variableId: Int
-        get() = 6
+    override fun getVariableId(): Int =
+        6
 
     override fun createViewModel(): SettingVm {
         return SettingVm()

@@ -14,10 +14,10 @@ import kotlin.jvm.JvmStatic
 
 class ShareActivity : BaseAPPMvvmActivity<ActivityShareBinding, ShareVm>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_share
-    override val variableId: Int
-        get() = 6
+    override fun getLayoutId(): Int =
+        R.layout.activity_share
+    override fun getVariableId(): Int =
+        6
 
     override fun createViewModel(): ShareVm {
         return ShareVm(mBinding as ActivityShareBinding)

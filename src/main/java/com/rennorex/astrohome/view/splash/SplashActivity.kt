@@ -29,8 +29,8 @@ class SplashActivity : BaseAppBindActivity<ActivitySplashBinding>() {
 
     private val hideRunnable = Runnable { hide() }
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int =
+        R.layout.activity_splash
 
     override fun init(savedInstanceState: Bundle?) {
         // When an existing task is brought to the front, this splash closes instead of running the

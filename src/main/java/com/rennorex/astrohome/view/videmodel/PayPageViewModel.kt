@@ -141,7 +141,7 @@ class PayPageViewModel(binding: ActivityPaypageBinding) : BaseAppViewModel() {
                      */
                     if (userInfo.isVip) {
                         //更新会员状态-EventBus
-                        LiveEventBus.get("EVENT_PAY_SUCCESS").post(null)
+                        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post(null)
                         checkUserVipInfo(userInfo)
                     } else {
                         //循环刷新，直到修改成功，跳转到main页面,vipRequestIndex控制外层刷新次数

@@ -189,7 +189,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 // indexList must already be set by getTagList; if it is still null, the !! throws.
                 fragment.setIndexList(model, indexList!!.feelingIndexBeanList)
                 mFramgnet = fragment
-                mAdapter.selectPosition = 1
+                mAdapter.setSelectPosition(1)
                 mBinding.llBirthday.visibility = View.VISIBLE
                 mBinding.viewGroup.visibility = View.VISIBLE
             }
@@ -199,7 +199,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 fragment.setIndexList(model, indexList!!.fortuneIndexBeanList)
 
                 mFramgnet = fragment
-                mAdapter.selectPosition = 2
+                mAdapter.setSelectPosition(2)
                 mBinding.llBirthday.visibility = View.VISIBLE
                 mBinding.viewGroup.visibility = View.VISIBLE
             }
@@ -209,7 +209,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 fragment.setIndexList(model, indexList!!.healthIndexBeanList)
 
                 mFramgnet = fragment
-                mAdapter.selectPosition = 3
+                mAdapter.setSelectPosition(3)
                 mBinding.llBirthday.visibility = View.VISIBLE
                 mBinding.viewGroup.visibility = View.VISIBLE
             }
@@ -221,7 +221,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 if (indexList!!.workIndexBeanList != null && indexList!!.workIndexBeanList.size > 0) {
                     fragment.setIndexList(model, indexList!!.workIndexBeanList)
                     mFramgnet = fragment
-                    mAdapter.selectPosition = 4
+                    mAdapter.setSelectPosition(4)
                     mBinding.llBirthday.visibility = View.VISIBLE
                     mBinding.viewGroup.visibility = View.VISIBLE
                 } else {
@@ -237,7 +237,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 if (indexList!!.studyIndexBeanList != null && indexList!!.studyIndexBeanList.size > 0) {
                     fragment.setIndexList(model, indexList!!.studyIndexBeanList)
                     mFramgnet = fragment
-                    mAdapter.selectPosition = 4
+                    mAdapter.setSelectPosition(4)
                     mBinding.llBirthday.visibility = View.VISIBLE
                     mBinding.viewGroup.visibility = View.VISIBLE
                 } else {
@@ -250,8 +250,8 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
             // CompleteInfoType_else.
             ECompleteInfoType.CompleteInfoType_select_zhishu_6 -> {
                 if (KEY_TAG == 1) {
-                    LiveEventBus.get("EVENT_REFRESH_CARDS").post(null)
-                    MainActivity.startAction(getActivity())
+                    LiveEventBus.get<Any>("EVENT_REFRESH_CARDS").post(null)
+                    MainActivity.startAction(activity)
                     finishPage()
                     return
                 }
@@ -261,8 +261,8 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
                 mBinding.llBirthday.visibility = View.GONE
             }
             ECompleteInfoType.CompleteInfoType_else -> {
-                LiveEventBus.get("EVENT_REFRESH_CARDS").post(null)
-                MainActivity.startAction(getActivity())
+                LiveEventBus.get<Any>("EVENT_REFRESH_CARDS").post(null)
+                MainActivity.startAction(activity)
                 finishPage()
                 return
             }

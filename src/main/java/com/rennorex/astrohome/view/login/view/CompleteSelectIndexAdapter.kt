@@ -14,7 +14,7 @@ import com.prirevan.lib_net.api.module.entity.ItemIndexBean
 
 class CompleteSelectIndexAdapter(datas: List<List<ItemIndexBean>>) :
     BaseQuickAdapter<List<ItemIndexBean>, BaseViewHolder>(
-        R.layout.layout_item_index_list, datas
+        R.layout.layout_item_index_list, datas.toMutableList()
     ) {
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: List<ItemIndexBean>) {

@@ -27,7 +27,7 @@ class CompleteSelectIndexFragment : BaseSelectIndexFragment<FragmentCompleteSele
         if (activity is ILoginCompleteInfoFragmentCallBack) {
 
             val groupIndexBean =
-                (requireActivity() as ILoginCompleteInfoFragmentCallBack).groupIndexBean
+                (requireActivity() as ILoginCompleteInfoFragmentCallBack).getGroupIndexBean()
             LogUtils.e("groupIndexBean $groupIndexBean")
             groupIndexBean?.apply {
 

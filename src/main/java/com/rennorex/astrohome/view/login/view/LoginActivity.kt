@@ -62,7 +62,7 @@ class LoginActivity: BaseAppBindActivity<ActivityLoginBinding>() {
   }
 
   override fun init(savedInstanceState: Bundle?) {
-    SpanTextUtils.setAppPrivacyContent(getActivity(),
+    SpanTextUtils.setAppPrivacyContent(activity,
                                        ApplicationHolder.getApplication().getString(R.string.login_phone_code_rule_new),
                                        mBinding.otherLoginSpanText)
     mBinding.onClickListener = onClickListener
@@ -75,7 +75,7 @@ class LoginActivity: BaseAppBindActivity<ActivityLoginBinding>() {
       override fun onNoDoubleClick(v: View?) {
         when (v?.id) {
           R.id.rl_other_login_wechat -> {
-            LoginRepository.loginAuth(getActivity(),
+            LoginRepository.loginAuth(activity,
                                       SHARE_MEDIA.WEIXIN,
                                       mBinding,
                                       userEntity,
@@ -84,7 +84,7 @@ class LoginActivity: BaseAppBindActivity<ActivityLoginBinding>() {
           }
 
           R.id.rl_other_login_qq -> {
-            LoginRepository.loginAuth(getActivity(),
+            LoginRepository.loginAuth(activity,
                                       SHARE_MEDIA.QQ,
                                       mBinding,
                                       userEntity,
@@ -173,7 +173,7 @@ class LoginActivity: BaseAppBindActivity<ActivityLoginBinding>() {
 
   private fun onLoginSuccess() {
     ActivityUtils.finishAllActivities()
-    MainActivity.startAction(getActivity())
+    MainActivity.startAction(activity)
   }
 
 

@@ -1,0 +1,5 @@
+package com.torrirel.android.matisse.camera.listener;
+
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,18 @@
+package com.torrirel.android.matisse.engine.impl;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.torrirel.android.matisse.engine.ImageEngine;
+
+public class GlideEngine implements ImageEngine {
+    @Override
+    public void loadThumbnail(Context context, int resize, ImageView imageView, Uri uri) {
+        Glide.with(context).asBitmap().load(uri)
+                .apply(new RequestOptions().override(resize, resize).centerCrop())
+                .into(imageView);
+    }
+}

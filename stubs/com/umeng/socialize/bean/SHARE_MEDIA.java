@@ -1,0 +1,10 @@
+// Stand-in for the UMeng share SDK (not served here): the share platforms the app names.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA;
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+}

@@ -17,8 +17,9 @@ for f in $t/aar-files/*.aar; do n=$(basename $f .aar); d=$t/aar/$n; mkdir -p $d;
   [ -f $t/aar-res/$n/values/values.xml ] && sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' $t/aar-res/$n/values/values.xml
   S="$S -S $t/aar-res/$n"; P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
 done
+java jetify.java $t/classes/com/scwang # the SmartRefreshLayout AAR names the support library
 P="$P:com.zaotao.base:com.zaotao.push:com.zhihu.matisse:com.prirevan.lib_widget:com.welvedex.mvvmmodel"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk \
   -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages ${P#:}
 c=$t/test-classes/com/android/tools; mkdir -p $c
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=com.rennorex.astrohome\n' \

@@ -16,9 +16,12 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     private static WeakReference<Activity> sTop;
+    private static Context sApp;
     private final Context mContext;
     private final FrameLayout mRoot;
     private final View mContentView;
@@ -128,11 +131,29 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         return sTop == null ? null : sTop.get();
     }
 
+    /** The activity the framework holds as not paused (its ActivityThread records), found by reflection. */
+    private static Activity resumed() {
+        try {
+            Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+            Field records = thread.getClass().getDeclaredField("mActivities");
+            records.setAccessible(true);
+            for (Object r : ((Map<?, ?>) records.get(thread)).values()) {
+                Field paused = r.getClass().getDeclaredField("paused"), activity = r.getClass().getDeclaredField("activity");
+                paused.setAccessible(true);
+                activity.setAccessible(true);
+                if (!paused.getBoolean(r)) return (Activity) activity.get(r);
+            }
+        } catch (ReflectiveOperationException ignored) {
+        }
+        return null;
+    }
+
     /** The popup of a non-activity context shows on the activity last resumed. */
     private static void track(Context context) {
-        if (sTop != null) return;
+        if (sApp == context.getApplicationContext()) return;
+        sApp = context.getApplicationContext();
         Activity activity = activityOf(context);
-        sTop = new WeakReference<>(activity);
+        sTop = new WeakReference<>(activity != null ? activity : resumed());
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity a, Bundle savedInstanceState) {

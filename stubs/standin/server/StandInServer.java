@@ -1,5 +1,6 @@
 // A local stand-in for the app's own REST server, which is not part of this project: users, tokens, tags,
-// unlock codes, orders and feedback live in memory; fortunes are computed from fortune.json (date + sign);
+// unlock codes, orders, feedback, community posts, comments and notices live in memory; fortunes are computed
+// from fortune.json (date + sign);
 // POST multipart at "/" answers as the Qiniu upload host. main() serves it on 127.0.0.1:18080.
 package standin.server;
 
@@ -59,7 +60,43 @@ public final class StandInServer {
         public final Map<String, Order> orders = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         final Map<String, Long> upTokens = new HashMap<>();
+        public final List<Post> posts = new ArrayList<>();
+        public final List<Notice> notices = new ArrayList<>();
         int seq = 10000;
+
+        /** A new post of u, first in the lists. */
+        public synchronized Post post(User u, int astro, String content) {
+            Post p = new Post();
+            p.id = ++seq;
+            p.userId = u.uid;
+            p.astroId = astro;
+            p.content = content;
+            p.headUrl = u.head_url;
+            p.nickName = u.nick_name;
+            p.createAt = Instant.now().getEpochSecond();
+            posts.add(0, p);
+            return p;
+        }
+
+        /** u comments on p; the post's author, if another user, gets a notice. */
+        public synchronized void comment(User u, Post p, String content) {
+            Comment c = new Comment();
+            c.userId = u.uid;
+            c.headUrl = u.head_url;
+            c.nickName = u.nick_name;
+            c.content = content;
+            p.commentList.add(c);
+            p.num++;
+            if (p.userId == u.uid) return;
+            Notice n = new Notice();
+            n.postsId = p.id;
+            n.to = p.userId;
+            n.headUrl = c.headUrl;
+            n.nickName = c.nickName;
+            n.content = content;
+            n.posts = p.content;
+            notices.add(0, n);
+        }
 
         public synchronized User user(String token) {
             Integer id = token == null ? null : tokens.get(token);
@@ -82,6 +119,30 @@ public final class StandInServer {
         public transient boolean experience;
         public final transient Set<Integer> unlocked = new HashSet<>();
         public final transient List<Map<String, String>> feedback = new ArrayList<>();
+        public final transient Set<Integer> hidden = new HashSet<>();
+    }
+
+    /** A community post (PostsBean); the comments, oldest first, are its CommentBeans. */
+    public static final class Post {
+        public int id, userId, astroId, num;
+        public String content, headUrl, nickName;
+        public boolean isSelected;
+        public final List<Comment> commentList = new ArrayList<>();
+        public long createAt;
+        public final transient Set<Integer> reportedBy = new HashSet<>();
+    }
+
+    public static final class Comment {
+        public int userId;
+        public String headUrl, nickName, content;
+    }
+
+    /** A comment on one of the user's (to) posts: NoticeBean. */
+    public static final class Notice {
+        public int postsId;
+        public String headUrl, nickName, content, posts;
+        public transient int to;
+        public transient boolean read;
     }
 
     public static final class Order {
@@ -232,8 +293,54 @@ public final class StandInServer {
                 store.upTokens.put(t, now + 3600);
                 return ok("获取成功", t);
             }
+            case "/posts/banner": return ok("获取成功", List.of(Map.of("image", "", "isFull", false, "url", "https://h5.app.example/#/community", "title", "社区公约")));
+            case "/posts/list": {
+                int a = num(q.get("astro_id"), -1);
+                return ok("获取成功", page(store.posts.stream().filter(o -> (a < 0 || o.astroId == a) && !u.hidden.contains(o.id)).toList(), q));
+            }
+            case "/posts/myList": return ok("获取成功", page(store.posts.stream().filter(o -> o.userId == u.uid).toList(), q));
+            case "/posts/unread": return ok("获取成功", store.notices.stream().filter(n -> n.to == u.uid && !n.read).count());
+            case "/posts/noticeList": {
+                List<Notice> l = store.notices.stream().filter(n -> n.to == u.uid).toList();
+                l.forEach(n -> n.read = true);
+                return ok("获取成功", page(l, q));
+            }
+            case "/posts/post": {
+                int a = num(q.get("astro_id"), -1);
+                if (a < 0 || a > 11) return no("请选择星座");
+                if (s(q, "content").isEmpty()) return no("请输入内容");
+                store.post(u, a, s(q, "content"));
+                return ok("发布成功", new JsonObject());
+            }
+        }
+        if (!p.startsWith("/posts/")) return null;
+        Post post = store.posts.stream().filter(o -> o.id == num(q.get("posts_id"), -1)).findFirst().orElse(null);
+        if (post == null) return no("帖子不存在");
+        switch (p) {
+            case "/posts/commentList": return ok("获取成功", Map.of("postsBean", post, "commentList", page(post.commentList, q)));
+            case "/posts/comment":
+                if (s(q, "content").isEmpty()) return no("请输入评论内容");
+                store.comment(u, post, s(q, "content"));
+                return ok("评论成功", new JsonObject());
+            case "/posts/report":
+                post.reportedBy.add(u.uid);
+                return ok("举报成功，我们会尽快处理", new JsonObject());
+            case "/posts/shield":
+                u.hidden.add(post.id);
+                return ok("已屏蔽该帖子", new JsonObject());
+            case "/posts/delete":
+                if (post.userId != u.uid) return no("只能删除自己的帖子");
+                store.posts.remove(post);
+                return ok("删除成功", new JsonObject());
         }
         return null;
+    }
+
+    /** One page (page from 1, page_size, default 10) of all, as RespBaseBean. */
+    static Map<String, Object> page(List<?> all, Map<String, String> q) {
+        int page = Math.max(1, num(q.get("page"), 1)), size = Math.max(1, num(q.get("page_size"), 10));
+        int from = (int) Math.min(all.size(), (long) (page - 1) * size), to = (int) Math.min(all.size(), (long) page * size);
+        return Map.of("total", all.size(), "per_page", size, "current_page", page, "last_page", Math.max(1, (all.size() + size - 1) / size), "data", all.subList(from, to));
     }
 
     static Res login(Map<String, String> q) throws Exception {

@@ -39,6 +39,21 @@ import com.rennorex.astrohome.databinding.LayoutSelectIndexGroupBindingImpl;
 import com.rennorex.astrohome.databinding.LayoutUserCommentsDialogBindingImpl;
 import com.rennorex.astrohome.databinding.PagerTitleLayoutBindingImpl;
 import com.rennorex.astrohome.databinding.QuickQuestionSelectPayTypeDialogBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityEditMaterialBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityLoginInfoBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityLoginNotificationBindingImpl;
+import com.rennorex.astrohome.databinding.FragmentAppWebBindingImpl;
+import com.rennorex.astrohome.databinding.ViewAppBottomNavBindingImpl;
+import com.rennorex.astrohome.databinding.ViewAppSelectSignBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityMyMessageBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityMyPostsBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityPostsDetailBindingImpl;
+import com.rennorex.astrohome.databinding.ActivityPublishPostsBindingImpl;
+import com.rennorex.astrohome.databinding.ActivitySelectAstroBindingImpl;
+import com.rennorex.astrohome.databinding.ActivitySelectAstroTextBindingImpl;
+import com.rennorex.astrohome.databinding.ActivitySharePostsBindingImpl;
+import com.rennorex.astrohome.databinding.FragmentCommunityBindingImpl;
+import com.rennorex.astrohome.databinding.FragmentMineBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,6 +132,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QUICKQUESTIONSELECTPAYTYPEDIALOG = 31;
 
+  private static final int LAYOUT_ACTIVITYEDITMATERIAL = 32;
+
+  private static final int LAYOUT_ACTIVITYLOGININFO = 33;
+
+  private static final int LAYOUT_ACTIVITYLOGINNOTIFICATION = 34;
+
+  private static final int LAYOUT_FRAGMENTAPPWEB = 35;
+
+  private static final int LAYOUT_VIEWAPPBOTTOMNAV = 36;
+
+  private static final int LAYOUT_VIEWAPPSELECTSIGN = 37;
+
+  private static final int LAYOUT_ACTIVITYMYMESSAGE = 38;
+
+  private static final int LAYOUT_ACTIVITYMYPOSTS = 39;
+
+  private static final int LAYOUT_ACTIVITYPOSTSDETAIL = 40;
+
+  private static final int LAYOUT_ACTIVITYPUBLISHPOSTS = 41;
+
+  private static final int LAYOUT_ACTIVITYSELECTASTRO = 42;
+
+  private static final int LAYOUT_ACTIVITYSELECTASTROTEXT = 43;
+
+  private static final int LAYOUT_ACTIVITYSHAREPOSTS = 44;
+
+  private static final int LAYOUT_FRAGMENTCOMMUNITY = 45;
+
+  private static final int LAYOUT_FRAGMENTMINE = 46;
+
   /**
    * Maps each R.layout id to a local constant from 1 to 31. SparseIntArray.get returns 0 for a
    * missing key, so 0 means "not a layout of this module". The 31 is only an initial capacity, not
@@ -158,6 +203,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_comments_dialog, LAYOUT_LAYOUTUSERCOMMENTSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_title_layout, LAYOUT_PAGERTITLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_question_select_pay_type_dialog, LAYOUT_QUICKQUESTIONSELECTPAYTYPEDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_material, LAYOUT_ACTIVITYEDITMATERIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_info, LAYOUT_ACTIVITYLOGININFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_notification, LAYOUT_ACTIVITYLOGINNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_app_web, LAYOUT_FRAGMENTAPPWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_app_bottom_nav, LAYOUT_VIEWAPPBOTTOMNAV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_app_select_sign, LAYOUT_VIEWAPPSELECTSIGN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_message, LAYOUT_ACTIVITYMYMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_posts, LAYOUT_ACTIVITYMYPOSTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_posts_detail, LAYOUT_ACTIVITYPOSTSDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_posts, LAYOUT_ACTIVITYPUBLISHPOSTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_astro, LAYOUT_ACTIVITYSELECTASTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_astro_text, LAYOUT_ACTIVITYSELECTASTROTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_posts, LAYOUT_ACTIVITYSHAREPOSTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, LAYOUT_FRAGMENTCOMMUNITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
   }
 
   @Override
@@ -365,6 +425,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for quick_question_select_pay_type_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEDITMATERIAL: {
+          if ("layout/activity_edit_material_0".equals(tag)) {
+            return new ActivityEditMaterialBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_material is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGININFO: {
+          if ("layout/activity_login_info_0".equals(tag)) {
+            return new ActivityLoginInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINNOTIFICATION: {
+          if ("layout/activity_login_notification_0".equals(tag)) {
+            return new ActivityLoginNotificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAPPWEB: {
+          if ("layout/fragment_app_web_0".equals(tag)) {
+            return new FragmentAppWebBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_app_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWAPPBOTTOMNAV: {
+          if ("layout/view_app_bottom_nav_0".equals(tag)) {
+            return new ViewAppBottomNavBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_app_bottom_nav is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWAPPSELECTSIGN: {
+          if ("layout/view_app_select_sign_0".equals(tag)) {
+            return new ViewAppSelectSignBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_app_select_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYMESSAGE: {
+          if ("layout/activity_my_message_0".equals(tag)) {
+            return new ActivityMyMessageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPOSTS: {
+          if ("layout/activity_my_posts_0".equals(tag)) {
+            return new ActivityMyPostsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_posts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTSDETAIL: {
+          if ("layout/activity_posts_detail_0".equals(tag)) {
+            return new ActivityPostsDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_posts_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUBLISHPOSTS: {
+          if ("layout/activity_publish_posts_0".equals(tag)) {
+            return new ActivityPublishPostsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_posts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTASTRO: {
+          if ("layout/activity_select_astro_0".equals(tag)) {
+            return new ActivitySelectAstroBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_astro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTASTROTEXT: {
+          if ("layout/activity_select_astro_text_0".equals(tag)) {
+            return new ActivitySelectAstroTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_astro_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHAREPOSTS: {
+          if ("layout/activity_share_posts_0".equals(tag)) {
+            return new ActivitySharePostsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_posts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMMUNITY: {
+          if ("layout/fragment_community_0".equals(tag)) {
+            return new FragmentCommunityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not know the layout id.
@@ -498,6 +648,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_user_comments_dialog_0", R.layout.layout_user_comments_dialog);
       sKeys.put("layout/pager_title_layout_0", R.layout.pager_title_layout);
       sKeys.put("layout/quick_question_select_pay_type_dialog_0", R.layout.quick_question_select_pay_type_dialog);
+      sKeys.put("layout/activity_edit_material_0", R.layout.activity_edit_material);
+      sKeys.put("layout/activity_login_info_0", R.layout.activity_login_info);
+      sKeys.put("layout/activity_login_notification_0", R.layout.activity_login_notification);
+      sKeys.put("layout/fragment_app_web_0", R.layout.fragment_app_web);
+      sKeys.put("layout/view_app_bottom_nav_0", R.layout.view_app_bottom_nav);
+      sKeys.put("layout/view_app_select_sign_0", R.layout.view_app_select_sign);
+      sKeys.put("layout/activity_my_message_0", R.layout.activity_my_message);
+      sKeys.put("layout/activity_my_posts_0", R.layout.activity_my_posts);
+      sKeys.put("layout/activity_posts_detail_0", R.layout.activity_posts_detail);
+      sKeys.put("layout/activity_publish_posts_0", R.layout.activity_publish_posts);
+      sKeys.put("layout/activity_select_astro_0", R.layout.activity_select_astro);
+      sKeys.put("layout/activity_select_astro_text_0", R.layout.activity_select_astro_text);
+      sKeys.put("layout/activity_share_posts_0", R.layout.activity_share_posts);
+      sKeys.put("layout/fragment_community_0", R.layout.fragment_community);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
     }
   }
 }

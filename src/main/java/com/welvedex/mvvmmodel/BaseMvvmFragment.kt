@@ -53,7 +53,7 @@ abstract class BaseMvvmFragment<B : ViewDataBinding, VM : BaseViewModelJ> : Base
             //显示Toast
             showToastEvent.observe(this@BaseMvvmFragment, Observer { showToast(it) })
             //关闭Activity
-            finishEvent.observe(this@BaseMvvmFragment, Observer { finishPage() })
+            finishEvent.observe(this@BaseMvvmFragment, Observer { this@BaseMvvmFragment.finishPage() })
         }
     }
 }

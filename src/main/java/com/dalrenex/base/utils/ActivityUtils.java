@@ -56,6 +56,10 @@ public class ActivityUtils {
         }
     }
 
+    public static Activity getTopActivity() {
+        return ACTIVITIES.isEmpty() ? null : ACTIVITIES.get(ACTIVITIES.size() - 1);
+    }
+
     public static Activity getActivityByContext(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

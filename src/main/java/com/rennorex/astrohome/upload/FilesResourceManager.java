@@ -1,8 +1,11 @@
 package com.rennorex.astrohome.upload;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.torrirel.android.matisse.MimeType;
+import com.dalrenex.base.ApplicationHolder;
+import com.rennorex.astrohome.R;
 import com.prirevan.lib_net.api.module.ApiNetwork;
 import com.prirevan.lib_net.api.module.BaseResult;
 import com.prirevan.lib_net.api.module.JsonFormatUtils;
@@ -11,6 +14,8 @@ import com.prirevan.lib_net.api.module.SPUtils;
 import com.prirevan.lib_net.api.module.StringUtils;
 import com.prirevan.lib_net.api.module.entity.RequestQiniuAuth;
 import com.prirevan.lib_net.api.module.service.ApiService;
+import com.dalrenex.base.upload.UploadSource;
+import com.dalrenex.base.upload.UploadSourcePackage;
 import com.welvedex.lib_upload.IdWorker;
 import com.welvedex.lib_upload.OnFilesAuthTokenListener;
 import com.welvedex.lib_upload.OnFilesUploadListener;
@@ -152,12 +157,14 @@ public class FilesResourceManager {
     private final static String UPLOAD_DOMAIN_app_content_source = "http://files.example/";
 
     /**
-     * Built on first use with FixedZone.zone1 and reused for every upload.
+     * Built on first use with the upload host of the setting qiniu_upload_url and reused for every upload.
      */
     private UploadManager getUploadManager() {
         if (uploadManager == null) {
+            Uri host = Uri.parse(ApplicationHolder.getApplication().getString(R.string.qiniu_upload_url));
             Configuration config = new Configuration.Builder()
-                    .zone(FixedZone.zone1)
+                    .zone(new FixedZone(new String[]{host.getAuthority()}))
+                    .useHttps("https".equals(host.getScheme()))
                     .build();
             uploadManager = new UploadManager(config);
         }
@@ -589,6 +596,19 @@ public class FilesResourceManager {
 
     //--------------------------- 图片压缩+多线程 -------------------------------
     public FilesResourceManager subscribeV800(final Context context, final List<String> imagePaths, final SOURCE bucket) {
+        return subscribeV800(context, imagePaths, bucket, null);
+    }
+
+    /**
+     * The same compressed upload into the package's folder (key package value + id + suffix, e.g.
+     * online/user/head/<id>.jpg); always delivers a List, in input order. Both bucket enums hold the
+     * one bucket "astro-home".
+     */
+    public FilesResourceManager uploadImagesCompression4Verify(Context context, List<String> imagePaths, UploadSource bucket, UploadSourcePackage sourcePackage) {
+        return subscribeV800(context, imagePaths, SOURCE.ASTRO_HOME_PICTURE, sourcePackage.getValue());
+    }
+
+    private FilesResourceManager subscribeV800(final Context context, final List<String> imagePaths, final SOURCE bucket, final String keyPackage) {
         //返回结果文集---->多线程---返回结果需要排序
         final List<SimpleUploadFile> localPath = new ArrayList<>();
         // Same steps as the compressed list overload, but always delivers a List, even for one
@@ -646,7 +666,7 @@ public class FilesResourceManager {
                                         }
 
                                         UploadManager uploadManager = getUploadManager();
-                                        uploadManager.put(uploadImage.getPath(), createUploadFileName(bucket, suffix), authToken, new UpCompletionHandler() {
+                                        uploadManager.put(uploadImage.getPath(), keyPackage == null ? createUploadFileName(bucket, suffix) : keyPackage + IdWorker.getFlowIdWorkerInstance().nextId() + suffix, authToken, new UpCompletionHandler() {
                                             @Override
                                             public void complete(String key, ResponseInfo info, JSONObject response) {
                                                 if (info.isOK()) {

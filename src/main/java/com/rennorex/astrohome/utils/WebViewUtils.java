@@ -30,20 +30,20 @@ public class WebViewUtils {
         // The selected constellation index goes in the astro query parameter, so the vip page
         // opens for that index.
         AppWebViewActivity
-                .startAppWebViewActivity(context, "https://h5.app.example/#/vip?astro=" + AppDataManager.getInstance().getSelectConstellationIndex(), false);
+                .startAppWebViewActivity(context, context.getString(R.string.h5_base_url) + "#/vip?astro=" + AppDataManager.getInstance().getSelectConstellationIndex(), false);
     }
 
     public static void skip2WebPrivacyPolicyPage(Activity activity) {
         // A null activity skips opening the page. The title comes from a string resource.
         if (activity != null) {
             AppWebViewActivity
-                    .startAppWebViewActivity(activity, "https://h5.app.example/#/daymark", activity.getString(R.string.privacy_policy));
+                    .startAppWebViewActivity(activity, activity.getString(R.string.h5_base_url) + "#/daymark", activity.getString(R.string.privacy_policy));
         }
     }
 
     public static void skip2WebUserProtocolPage(Activity activity) {
         if (activity != null) {
-            AppWebViewActivity.startAppWebViewActivity(activity, "https://h5.app.example/#/", activity.getString(R.string.user_protocol));
+            AppWebViewActivity.startAppWebViewActivity(activity, activity.getString(R.string.h5_base_url) + "#/", activity.getString(R.string.user_protocol));
         }
     }
 

@@ -294,7 +294,7 @@ class EditMaterialVm(viewBinding: ActivityEditMaterialBinding, matisseHelper: Ma
             // current year Y that is Y-100-01-01.
             minDate = DateUtils.getRealMonthCalendarTimeInMillis(Calendar.getInstance().get(Calendar.YEAR) - 100, 1, 1)
             // Birthdays cannot be in the future.
-            maxDate = System.currentTimeMillis()
+            setMaxDate(System.currentTimeMillis())
             setOnDateChooseListener(object : DatePickerDialogFragment.OnDateChooseListener {
                 override fun onDateChoose(year: Int, month: Int, dayOfMonth: Int) {
                     val realTime = DateUtils.getRealMonthCalendarTimeInMillis(year, month, dayOfMonth)

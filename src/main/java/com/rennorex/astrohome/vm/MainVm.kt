@@ -43,6 +43,10 @@ class MainVm : BaseAppViewModel {
     private val _changeCardGroupType = MutableLiveData<Int>()
     val liveChangeCardGroupType: MutableLiveData<Int> get() = _changeCardGroupType
 
+    /** The older tabbed pages' signals: page reload, and the bottom tab chosen (AppBottomNavigationView.TAB_*). */
+    val liveReloadPage = MutableLiveData<Boolean>()
+    val liveBottomPositionChange = MutableLiveData<Int>()
+
     constructor(viewBinding: ActivityMainBinding) {
         mBinding = viewBinding
     }
@@ -287,6 +291,7 @@ class MainVm : BaseAppViewModel {
         // Reloads only when no home data has been loaded yet, for example after a failed first
         // request.
         if (liveHomePageBean.value == null) getCardList()
+        liveReloadPage.value = true
     }
 
     private fun getAppInfo() {

@@ -9,7 +9,7 @@ import com.rennorex.astrohome.listener.OnQuickInterceptClick
 import com.rennorex.astrohome.view.community.MyPostsActivity
 import com.rennorex.astrohome.view.desktop.DeskTopThemeManagerActivity
 import com.rennorex.astrohome.view.mine.EditMaterialActivity
-import com.rennorex.astrohome.view.mine.PersonalIndexActivity
+import com.rennorex.astrohome.view.customized.PersonalIndexActivity
 import com.rennorex.astrohome.view.setting.SettingActivity
 import com.prirevan.lib_net.api.module.AppDataManager
 import com.prirevan.lib_net.api.module.BaseConstants

@@ -110,7 +110,7 @@ class PostsDetailVm : BaseAppViewModel() {
                 // Without stored user info, no local comment is published.
                 userEntity?.let {
                     _liveDataSelf.value = CommentBean().apply {
-                        userId = userEntity.id
+                        userId = userEntity.uid
                         nickName = userEntity.nick_name
                         headUrl = userEntity.head_url
                         content = trimContent

@@ -152,7 +152,7 @@ class CommunityFragment : BaseAppMvvmFragment<FragmentCommunityBinding, Communit
             }
             livePostsBeanList.observe(viewLifecycleOwner) { list ->
                 mViewBind.refreshLayout.setEnableLoadMore(list?.size == 10)
-                if (isFirstPage) {
+                if (isFirstPage()) {
                     // The old size is read before clearing, so the removal notice covers every row
                     // that was shown.
                     val removeRange = mDataList.size
@@ -285,7 +285,7 @@ class CommunityFragment : BaseAppMvvmFragment<FragmentCommunityBinding, Communit
             })
 
         // 选择星座
-        LiveEventBus.get("EVENT_SELECTED_ASTRO", Int::class.java)
+        LiveEventBus.get("EVENT_FILTER_ASTRO", Int::class.java)
             .observe(viewLifecycleOwner, Observer {
                 mViewModel?.astroId = it
                 refreshDataList()

@@ -36,7 +36,7 @@ class MyMessageActivity : BaseAPPMvvmActivity<ActivityMyMessageBinding, MyMessag
                 // A full page is 10 items. A shorter, empty or null page turns load-more off, e.g.
                 // 7 items means no further page.
                 mBinding.refreshLayout.setEnableLoadMore(it?.size == 10)
-                if (viewModel.isFirstPage) {
+                if (viewModel.isFirstPage()) {
                     // The old size is taken before clearing so the removal covers every old row,
                     // and old rows go before the new page is appended.
                     val beforeSize = mDataList.size
@@ -67,7 +67,7 @@ class MyMessageActivity : BaseAPPMvvmActivity<ActivityMyMessageBinding, MyMessag
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        LiveEventBus.get("EVENT_REFRESH_UNREAD").post(null)
+        LiveEventBus.get<Any>("EVENT_REFRESH_UNREAD").post(null)
         mBinding.run {
             rvList.adapter = mDataAdapter
             (rvList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false // 取消刷新动画

@@ -67,7 +67,7 @@ class MyPostsActivity : BaseAPPMvvmActivity<ActivityMyPostsBinding, MyPostsVm>()
                 // A page of exactly 10 keeps load-more on. Fewer, empty or null means the last
                 // page was reached.
                 mBinding.refreshLayout.setEnableLoadMore(it?.size == 10)
-                if (viewModel.isFirstPage) {
+                if (viewModel.isFirstPage()) {
                     // The size is taken before clearing so all old rows are reported removed
                     // before the first page is added.
                     val beforeSize = mDataList.size

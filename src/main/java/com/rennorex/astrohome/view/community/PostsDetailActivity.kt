@@ -52,7 +52,7 @@ class PostsDetailActivity : BaseAPPMvvmActivity<ActivityPostsDetailBinding, Post
             mBinding.refreshLayout.setEnableLoadMore(items?.size == 10)
             // A first-page result replaces the list, so old rows are removed before the new ones
             // are inserted from position 0.
-            if (vm.isFirstPage) {
+            if (vm.isFirstPage()) {
                 val oldCount = mDataList.size
                 mDataList.clear()
                 mDataAdapter.notifyItemRangeRemoved(0, oldCount)

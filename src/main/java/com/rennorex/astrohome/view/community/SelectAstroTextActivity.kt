@@ -46,14 +46,14 @@ class SelectAstroTextActivity : BaseAPPMvvmActivity<ActivitySelectAstroTextBindi
             val item = SelectAstroEntity()
             item.img = BaseConstants.CONSTELLATION_IMG[pos]
             item.name = str
-            item.isSelected = if (pos == selectAstroId) 1 else 0
+            item.isSelected = pos == selectAstroId
             mDataList.add(item)
         }
         val rv = mBinding.rvAstro
         rv.adapter = SelectAstroTextAdapter(mDataList) { pos: Int ->
             finish()
             // Listeners receive the list position, not the entity.
-            LiveEventBus.get("EVENT_SELECTED_ASTRO").post(pos)
+            LiveEventBus.get<Int>("EVENT_FILTER_ASTRO").post(pos)
         }
         //算出屏幕中间间距
         val columnNum = rv.resources.getInteger(R.integer.recyclerview_astro_span_count)

@@ -71,10 +71,10 @@ class SelectAstroActivity : BaseAPPMvvmActivity<ActivitySelectAstroBinding, Sele
                 SPUtils.getInstance(BaseConstants.SP_constants.PREFERENCES)
                     .put(BaseConstants.SP_constants.PREFERENCES_ASTRO_ID, it)
                 finish()
-                LiveEventBus.get("EVENT_REFRESH_CARDS").post(null)
+                LiveEventBus.get<Any>("EVENT_REFRESH_CARDS").post(null)
             } else if (jumpType == TYPE_PUBLISH_POSTS) {
                 finish()
-                LiveEventBus.get("EVENT_SELECTED_ASTRO").post(it)
+                LiveEventBus.get<Int>("EVENT_SELECTED_ASTRO").post(it)
             }
         }
 

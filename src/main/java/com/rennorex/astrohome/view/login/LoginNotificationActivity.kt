@@ -52,7 +52,7 @@ class LoginNotificationActivity : BaseAppBindActivity<ActivityLoginNotificationB
     }
 
     private fun goToMain(jumpType: Int = -1) {
-        MainActivity.startAction(activity, jumpType)
+        MainActivity.startAction(activity)
         // This page closes after launching the main screen.
         finishPage()
     }

@@ -4,9 +4,15 @@ import com.prirevan.lib_net.api.module.ApiNetwork
 import com.prirevan.lib_net.api.module.ApiSubscriber
 import com.prirevan.lib_net.api.module.BaseResult
 import com.prirevan.lib_net.api.module.entity.AppInfo
+import com.prirevan.lib_net.api.module.entity.Banner
 import com.prirevan.lib_net.api.module.entity.HomePageBean
+import com.prirevan.lib_net.api.module.entity.NoticeBean
 import com.prirevan.lib_net.api.module.entity.PersonalIndexPageBean
+import com.prirevan.lib_net.api.module.entity.PostDetailBean
+import com.prirevan.lib_net.api.module.entity.PostsBean
+import com.prirevan.lib_net.api.module.entity.RespBaseBean
 import com.prirevan.lib_net.api.module.service.ApiService
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody
@@ -80,4 +86,35 @@ object MainRepository {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callBack)
     }
+
+    // 社区
+    fun getBannerList(callBack: ApiSubscriber<List<Banner>>) = mApiService.getBannerList().map { it.data }.call(callBack)
+
+    fun getPostsList(page: Int, pageSize: Int, astroId: Int, callBack: ApiSubscriber<RespBaseBean<List<PostsBean>>>) =
+        mApiService.getPostsList(page, pageSize, astroId).map { it.data }.call(callBack)
+
+    fun getMyPostsList(page: Int, pageSize: Int, callBack: ApiSubscriber<RespBaseBean<List<PostsBean>>>) =
+        mApiService.getMyPostsList(page, pageSize).map { it.data }.call(callBack)
+
+    fun getUnread(callBack: ApiSubscriber<Int>) = mApiService.getUnread().map { it.data }.call(callBack)
+
+    fun getCommentList(postsId: Int, page: Int, pageSize: Int, callBack: ApiSubscriber<PostDetailBean>) =
+        mApiService.getCommentList(postsId, page, pageSize).map { it.data }.call(callBack)
+
+    fun getNoticeList(page: Int, pageSize: Int, callBack: ApiSubscriber<RespBaseBean<List<NoticeBean>>>) =
+        mApiService.getNoticeList(page, pageSize).map { it.data }.call(callBack)
+
+    fun postsPost(astroIndex: Int, content: String, call: ApiSubscriber<BaseResult<Any>>) = mApiService.postsPost(astroIndex, content).call(call)
+
+    fun postsComment(postsId: Int, content: String, callBack: ApiSubscriber<BaseResult<Any>>) = mApiService.postsComment(postsId, content).call(callBack)
+
+    fun postsDelete(postId: Int, callBack: ApiSubscriber<BaseResult<Any>?>) = mApiService.postsDelete(postId).call(callBack)
+
+    fun postsReport(postsId: Int, callBack: ApiSubscriber<BaseResult<Any>>) = mApiService.postsReport(postsId).call(callBack)
+
+    fun postsShield(postsId: Int, callBack: ApiSubscriber<BaseResult<Any>>) = mApiService.postsShield(postsId).call(callBack)
+
+    // The whole result or its data goes to the caller as above: network on io, the subscriber on the main thread.
+    private fun <T> Observable<T>.call(callBack: ApiSubscriber<T>) =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callBack)
 }

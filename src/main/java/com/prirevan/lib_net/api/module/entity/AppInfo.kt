@@ -6,7 +6,9 @@ package com.prirevan.lib_net.api.module.entity
 class AppInfo {
     var version: String = ""
     var content: String = ""
-    var isForcedUpdate = false
+    /** The server's forced_update: 1 when the update can't be put off. */
+    var forced_update = 0
+    val isForcedUpdate get() = forced_update == 1
 
     fun getFormatContent() = content.replace("&", "\n")
 }

@@ -2,12 +2,16 @@ package com.prirevan.lib_net.api.module.service;
 
 import com.prirevan.lib_net.api.module.BaseResult;
 import com.prirevan.lib_net.api.module.entity.AppInfo;
+import com.prirevan.lib_net.api.module.entity.Banner;
 import com.prirevan.lib_net.api.module.entity.FeedBack;
 import com.prirevan.lib_net.api.module.entity.GroupIndexBean;
 import com.prirevan.lib_net.api.module.entity.HomePageBean;
+import com.prirevan.lib_net.api.module.entity.NoticeBean;
 import com.prirevan.lib_net.api.module.entity.OrderPayEntity;
 import com.prirevan.lib_net.api.module.entity.PayRequestEntity;
 import com.prirevan.lib_net.api.module.entity.PersonalIndexPageBean;
+import com.prirevan.lib_net.api.module.entity.PostDetailBean;
+import com.prirevan.lib_net.api.module.entity.PostsBean;
 import com.prirevan.lib_net.api.module.entity.RequestFeedBack;
 import com.prirevan.lib_net.api.module.entity.RequestQiniuAuth;
 import com.prirevan.lib_net.api.module.entity.RespBaseBean;
@@ -100,5 +104,49 @@ public interface ApiService {
 
     @GET("/feedback/list")
     Observable<BaseResult<List<FeedBack>>> getFeedbackList();
+
+    /**
+     * 社区：轮播、帖子（page 从 1 开始，astro_id 为 -1 时不按星座筛选）、未读消息数、评论、消息
+     */
+    @GET("/posts/banner")
+    Observable<BaseResult<List<Banner>>> getBannerList();
+
+    @GET("/posts/list")
+    Observable<BaseResult<RespBaseBean<List<PostsBean>>>> getPostsList(@Query("page") int page, @Query("page_size") int pageSize, @Query("astro_id") int astroId);
+
+    @GET("/posts/myList")
+    Observable<BaseResult<RespBaseBean<List<PostsBean>>>> getMyPostsList(@Query("page") int page, @Query("page_size") int pageSize);
+
+    @GET("/posts/unread")
+    Observable<BaseResult<Integer>> getUnread();
+
+    @GET("/posts/commentList")
+    Observable<BaseResult<PostDetailBean>> getCommentList(@Query("posts_id") int postsId, @Query("page") int page, @Query("page_size") int pageSize);
+
+    @GET("/posts/noticeList")
+    Observable<BaseResult<RespBaseBean<List<NoticeBean>>>> getNoticeList(@Query("page") int page, @Query("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("/posts/post")
+    Observable<BaseResult> postsPost(@Field("astro_id") int astroId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("/posts/comment")
+    Observable<BaseResult> postsComment(@Field("posts_id") int postsId, @Field("content") String content);
+
+    /**
+     * 删除、举报、屏蔽帖子
+     */
+    @FormUrlEncoded
+    @POST("/posts/delete")
+    Observable<BaseResult> postsDelete(@Field("posts_id") int postsId);
+
+    @FormUrlEncoded
+    @POST("/posts/report")
+    Observable<BaseResult> postsReport(@Field("posts_id") int postsId);
+
+    @FormUrlEncoded
+    @POST("/posts/shield")
+    Observable<BaseResult> postsShield(@Field("posts_id") int postsId);
 
 }

@@ -6,24 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevan.lib_net.api.module.AppDataManager;
+import com.prirevan.lib_net.api.module.entity.SwipeCardBean;
 import com.rennorex.astrohome.R;
 import com.rennorex.astrohome.view.customized.PersonalIndexActivity;
 import com.rennorex.astrohome.view.share.ShareActivity;
 import com.rennorex.astrohome.view.splash.SplashActivity;
 import com.rennorex.astrohome.view.year.YearLuckyActivity;
-import com.prirevan.lib_net.api.module.entity.SwipeCardBean;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,13 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import standin.server.StandInServerTest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.rennorex.astrohome.App.class)
 public class CardsTest {
 
     @Before
@@ -168,7 +167,7 @@ public class CardsTest {
 
     static void unlock(View item, String code) throws InterruptedException {
         item.performClick();
-        View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) popup.findViewById(R.id.etCode)).setText(code);
         popup.findViewById(R.id.tvConfirm).performClick();
         idle();

@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 import standin.server.StandInServerTest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.rennorex.astrohome.App.class)
 public class CommunityTest {
 
     @Before

@@ -35,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import standin.server.StandInServerTest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.rennorex.astrohome.App.class)
 public class SignInTest {
 
     @Before

@@ -26,7 +26,6 @@ import standin.server.StandInServer;
 import standin.server.StandInServerTest;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.rennorex.astrohome.App.class)
 public class SplashActivityTest {
 
     @After

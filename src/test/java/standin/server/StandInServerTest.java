@@ -50,7 +50,7 @@ public class StandInServerTest {
         return result;
     }
 
-    static <T> Recorder<T> call(Observable<T> observable) {
+    public static <T> Recorder<T> call(Observable<T> observable) {
         Recorder<T> recorder = new Recorder<>();
         observable.subscribe(recorder);
         return recorder;
@@ -77,10 +77,10 @@ public class StandInServerTest {
         assertEquals("解锁码错误，请重新输入", unlock.msg);
     }
 
-    static class Recorder<T> extends ApiSubscriber<T> {
-        T value;
-        int code;
-        String msg;
+    public static class Recorder<T> extends ApiSubscriber<T> {
+        public T value;
+        public int code;
+        public String msg;
 
         @Override
         public void onSuccess(T t) {

@@ -54,11 +54,11 @@ public class CardsTest {
         StandInServer.stop();
     }
 
-    /** A VIP user with a finished wizard (Taurus, worker), started from the splash as the app does. */
-    static MainActivity main(String openId) throws Exception {
+    /** A VIP user (a man) with a finished wizard (Taurus, worker), started from the splash as the app does. */
+    public static MainActivity main(String openId) throws Exception {
         StandInServerTest.signIn(openId);
         StandInServer.User u = StandInServer.store().user(AppDataManager.getInstance().getAccessToken());
-        u.vip = u.vip_level = 1;
+        u.vip = u.vip_level = u.sex = 1;
         u.birthday = "1990-05-20";
         u.astro_id = 1;
         u.feelingIndexTag = "1,2,3";
@@ -71,7 +71,7 @@ public class CardsTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.server.StandInServerTest;
+
 @RunWith(RobolectricTestRunner.class)
 public class LibNetTest {
 
@@ -90,13 +92,13 @@ public class LibNetTest {
         server.start();
         try {
             AppDataManager.getInstance().setAccessToken("good");
-            Recorder recorder = call();
-            assertEquals("小红", recorder.user.getNick_name());
+            StandInServerTest.Recorder<UserEntity> recorder = call();
+            assertEquals("小红", recorder.value.getNick_name());
             assertNull(recorder.msg);
 
             AppDataManager.getInstance().setAccessToken("stale");
             recorder = call();
-            assertNull(recorder.user);
+            assertNull(recorder.value);
             assertEquals(202, recorder.code);
             assertEquals("请重新登录", recorder.msg);
         } finally {
@@ -104,31 +106,7 @@ public class LibNetTest {
         }
     }
 
-    private static Recorder call() {
-        Recorder recorder = new Recorder();
-        ApiNetwork.getNetService(ApiMineService.class).getUserDetailData().map(BaseResult::getData).subscribe(recorder);
-        return recorder;
-    }
-
-    private static class Recorder extends ApiSubscriber<UserEntity> {
-        UserEntity user;
-        int code;
-        String msg;
-
-        @Override
-        public void onSuccess(UserEntity userEntity) {
-            user = userEntity;
-        }
-
-        @Override
-        public void onFailure(String errMsg) {
-            msg = errMsg;
-        }
-
-        @Override
-        public void onFailure(int errorCode, String errMsg) {
-            code = errorCode;
-            super.onFailure(errorCode, errMsg);
-        }
+    private static StandInServerTest.Recorder<UserEntity> call() {
+        return StandInServerTest.call(ApiNetwork.getNetService(ApiMineService.class).getUserDetailData().map(BaseResult::getData));
     }
 }

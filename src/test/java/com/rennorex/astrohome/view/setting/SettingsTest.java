@@ -1,5 +1,7 @@
 package com.rennorex.astrohome.view.setting;
 
+import static com.rennorex.astrohome.view.CardsTest.idle;
+import static com.rennorex.astrohome.view.CardsTest.main;
 import static com.rennorex.astrohome.view.splash.SplashActivityTest.nextStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,6 @@ import com.rennorex.astrohome.view.login.ECompleteInfoType;
 import com.rennorex.astrohome.view.login.view.CompleteInfoActivity;
 import com.rennorex.astrohome.view.login.view.LoginActivity;
 import com.rennorex.astrohome.view.login.view.SelectActivity;
-import com.rennorex.astrohome.view.splash.SplashActivity;
 import com.rennorex.astrohome.view.web.AppWebViewActivity;
 import com.rennorex.astrohome.view.web.WebViewPresenter;
 import com.torrirel.android.matisse.MatisseTest;
@@ -40,7 +40,6 @@ import com.torrirel.android.matisse.ui.MatisseActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -72,21 +71,6 @@ public class SettingsTest {
         StandInServer.stop();
     }
 
-    /** A VIP user with a finished profile (Taurus, worker), from the splash to Main as the app routes. */
-    static MainActivity main(String openId) throws Exception {
-        StandInServerTest.signIn(openId);
-        StandInServer.User u = user();
-        u.vip = u.vip_level = u.sex = 1;
-        u.birthday = "1990-05-20";
-        u.astro_id = 1;
-        u.feelingIndexTag = "1,2,3";
-        u.fortuneIndexTag = "11,12,13";
-        u.healthIndexTag = "21,22,23";
-        u.workIndexTag = "41,42,43";
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(splash)).setup().get();
-    }
-
     /** Clicks the view and starts the page it opens. */
     static <T extends Activity> T go(Activity from, View view, Class<T> page) throws Exception {
         view.performClick();
@@ -109,13 +93,6 @@ public class SettingsTest {
 
     static StandInServer.User user() {
         return StandInServer.store().user(AppDataManager.getInstance().getAccessToken());
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     static String text(Activity a, int id) {

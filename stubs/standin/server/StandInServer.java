@@ -1,6 +1,6 @@
 // A local stand-in for the app's own REST server, which is not part of this project: users, tokens, tags,
 // unlock codes, orders, feedback, community posts, comments and notices live in memory; fortunes are computed
-// from fortune.json (date + sign);
+// from fortune.json (date + sign); the newest version comes from version.json; /h5/stars.png is a placeholder image;
 // POST multipart at "/" answers as the Qiniu upload host. main() serves it on 127.0.0.1:18080.
 package standin.server;
 
@@ -19,8 +19,7 @@ import java.util.regex.*;
 
 public final class StandInServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
-    static final JsonObject D = JsonParser.parseReader(new InputStreamReader(
-            StandInServer.class.getResourceAsStream("/standin/server/fortune.json"), UTF_8)).getAsJsonObject();
+    static final JsonObject D = json("fortune.json");
     static final String[] GROUPS = {"feeling", "fortune", "health", "study", "work"};
     static final String APP_ID = "YOUR_APP_ID";
     private static HttpServer server;
@@ -48,6 +47,15 @@ public final class StandInServer {
         return store;
     }
 
+    static JsonObject json(String name) {
+        return JsonParser.parseReader(new InputStreamReader(StandInServer.class.getResourceAsStream(name), UTF_8)).getAsJsonObject();
+    }
+
+    /** The address of the served pages, the same as the app's h5_base_url. */
+    static String h5() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/h5/";
+    }
+
     public static void main(String[] a) {
         int port = a.length > 0 ? Integer.parseInt(a[0]) : 18080;
         start(port);
@@ -62,6 +70,8 @@ public final class StandInServer {
         final Map<String, Long> upTokens = new HashMap<>();
         public final List<Post> posts = new ArrayList<>();
         public final List<Notice> notices = new ArrayList<>();
+        /** The newest version served by /getVersion: version, content, forced_update. */
+        public final JsonObject version = json("version.json");
         int seq = 10000;
 
         /** A new post of u, first in the lists. */
@@ -192,6 +202,14 @@ public final class StandInServer {
         try {
             byte[] body = x.getRequestBody().readAllBytes();
             String p = x.getRequestURI().getPath(), ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+            if (p.equals("/h5/stars.png")) {
+                byte[] png = StandInServer.class.getResourceAsStream("stars.png").readAllBytes();
+                x.getResponseHeaders().set("Content-Type", "image/png");
+                x.sendResponseHeaders(200, png.length);
+                x.getResponseBody().write(png);
+                x.close();
+                return;
+            }
             if (p.equals("/") && ct.startsWith("multipart/")) {
                 upload(x, body, ct);
                 return;
@@ -220,7 +238,7 @@ public final class StandInServer {
         long now = Instant.now().getEpochSecond();
         switch (p) {
             case "/login": return login(q);
-            case "/getVersion": return ok("获取成功", Map.of("version", "1.0.0", "content", "", "forced_update", 0));
+            case "/getVersion": return ok("获取成功", store.version);
         }
         if (u == null) return new Res(202, "登录已失效，请重新登录", null);
         switch (p) {
@@ -293,7 +311,7 @@ public final class StandInServer {
                 store.upTokens.put(t, now + 3600);
                 return ok("获取成功", t);
             }
-            case "/posts/banner": return ok("获取成功", List.of(Map.of("image", "", "isFull", false, "url", "https://h5.app.example/#/community", "title", "社区公约")));
+            case "/posts/banner": return ok("获取成功", List.of(Map.of("image", "", "isFull", false, "url", h5() + "#/community", "title", "社区公约")));
             case "/posts/list": {
                 int a = num(q.get("astro_id"), -1);
                 return ok("获取成功", page(store.posts.stream().filter(o -> (a < 0 || o.astroId == a) && !u.hidden.contains(o.id)).toList(), q));
@@ -460,7 +478,7 @@ public final class StandInServer {
         h.put("week", period(u, a, "week" + w, w.format(md) + "-" + w.plusDays(6).format(md)));
         h.put("month", period(u, a, "month" + mo, d.getYear() + "年" + d.getMonthValue() + "月"));
         int sid = d.getYear() * 100 + d.getMonthValue();
-        h.put("stars", Map.of("id", sid, "title", new Gen("stars" + sid, 0).p("stars"), "imageUrl", "", "url", "https://h5.app.example/#/stars?astro=" + a));
+        h.put("stars", Map.of("id", sid, "title", new Gen("stars" + sid, 0).p("stars"), "imageUrl", h5() + "stars.png", "url", h5() + "#/stars?astro=" + a));
         Gen y = new Gen("year" + d.getYear(), a);
         h.put("year", Map.of("time", "" + d.getYear(), "keyword", y.n("keyword", 3, ","), "cont", "<p>" + y.n("year", 2, "</p><p>") + "</p>"));
         String[][] ys = {{"yearFeel", "feeling"}, {"yearWork", "work"}, {"yearFate", "fortune"}};

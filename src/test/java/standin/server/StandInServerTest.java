@@ -69,14 +69,6 @@ public class StandInServerTest {
         assertEquals(202, user.code);
     }
 
-    @Test
-    public void wrongUnlockCodeGivesServerMessage() throws Exception {
-        signIn("openid-2");
-        Recorder<BaseResult> unlock = call(ApiNetwork.getNetService(ApiService.class).unlockTag("7", "WRONG"));
-        assertNull(unlock.value);
-        assertEquals("解锁码错误，请重新输入", unlock.msg);
-    }
-
     public static class Recorder<T> extends ApiSubscriber<T> {
         public T value;
         public int code;

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -108,7 +109,7 @@ public class CardsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TextView stars = ShadowDialog.getLatestDialog().findViewById(R.id.tvStarsTitle);
         assertTrue(stars.getText().toString().startsWith("本月星象"));
-        assertNotNull(top(main).findViewById(R.id.ivStarsCard));
+        assertTrue(((ImageView) top(main).findViewById(R.id.ivStarsCard)).getDrawable() instanceof BitmapDrawable);
 
         main.findViewById(R.id.rbDay).performClick();
         View today = top(main);
@@ -125,6 +126,18 @@ public class CardsTest {
             titles.add(c.getTitle());
         assertTrue(titles.contains("本周事业"));
         assertFalse(titles.contains("本周学业"));
+    }
+
+    @Test
+    public void newerForcedVersionShowsAnUpdatePromptThatCannotBePutOff() throws Exception {
+        StandInServer.store().version.addProperty("version", "1.0.1");
+        StandInServer.store().version.addProperty("forced_update", 1);
+        MainActivity main = main("update");
+        idle();
+        Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btnAppUpdate) != null).findFirst().get();
+        assertEquals(View.GONE, update.findViewById(R.id.btnAppUpdateNext).getVisibility());
+        update.onBackPressed();
+        assertTrue(update.isShowing());
     }
 
     @Test
@@ -163,6 +176,10 @@ public class CardsTest {
         unlock(locked, code);
         assertEquals("解锁成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, feeling.getChildAt(7).findViewById(R.id.ivLock).getVisibility());
+
+        feeling.getChildAt(1).performClick();
+        page.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("情感运势需选择3个", ShadowToast.getTextOfLatestToast());
     }
 
     static void unlock(View item, String code) throws InterruptedException {

@@ -1,6 +1,5 @@
 package com.rennorex.astrohome.view.adapter
 
-import android.os.SystemClock
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.rennorex.astrohome.R
@@ -14,7 +13,6 @@ import com.prirevan.lib_widget.desktop.DesktopWidgetDataManager
 
 class LoginPayPageAdapter(datas:MutableList<PayPagerNavigationEntity>,var mCallBack: (v: Int) -> Unit) : BaseQuickAdapter<PayPagerNavigationEntity,LoginPayPageAdapter.LoginPayPageViewHolder>(
     R.layout.layout_item_pay_pagesdatas, datas) {
-    private val start = SystemClock.uptimeMillis()
 
     class LoginPayPageViewHolder(view: View) : BaseViewHolder(view) {
         var viewBind:LayoutItemPayPagesdatasBinding
@@ -81,16 +79,5 @@ class LoginPayPageAdapter(datas:MutableList<PayPagerNavigationEntity>,var mCallB
         // The position comes from looking the item up in data, so equal items all resolve to the
         // first index.
         holder.bindView(item,getItemPosition(item),data.size,mCallBack)
-        // Stands in for the page's video (videoUrl, not played): page i "ends" 5 s after page i-1, round after round
-        // from when the pages were made, and tells mCallBack its position while its view is on the pager
-        val position = getItemPosition(item)
-        val round = 5000L * data.size
-        holder.itemView.postDelayed(object : Runnable {
-            override fun run() {
-                if (!holder.itemView.isAttachedToWindow) return
-                mCallBack(position)
-                holder.itemView.postDelayed(this, round)
-            }
-        }, Math.floorMod(start + 5000L * (position + 1) - SystemClock.uptimeMillis(), round))
     }
 }

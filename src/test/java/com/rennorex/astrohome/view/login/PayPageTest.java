@@ -93,9 +93,8 @@ public class PayPageTest {
         await(() -> page.findViewById(R.id.tvProgress0Name) != null
                 && ((TextView) page.findViewById(R.id.tvProgress0Name)).length() > 0);
         ViewPager2 intro = page.findViewById(R.id.viewPager);
-        assertEquals(0, intro.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(1, intro.getCurrentItem());
+        assertEquals(0, intro.getCurrentItem());
         TextView userId = page.findViewById(R.id.tvLogout);
         assertEquals("ID:" + AppDataManager.getInstance().getUserInfo().getId(), userId.getText().toString());
         userId.performClick();
@@ -110,6 +109,7 @@ public class PayPageTest {
         await(() -> comments.getItemCount() == 4 && comments.getData().get(0).getName().equals("小鹿"));
         popup().findViewById(R.id.tvTitleRight).performClick();
         await(() -> comments.getItemCount() == 4 && comments.getData().get(0).getName().equals("橙子"));
+        assertFalse(popup().findViewById(R.id.tvTitleLeft).isSelected());
     }
 
     @Test

@@ -79,7 +79,13 @@ public final class SelectionCreator {
         return this;
     }
 
-    // 以下选项在这个相册里没有对应界面（单一类型由 mime 集合决定；拍照走 MatisseCameraActivity；无预览、原图与裁剪页）
+    /** 只选一张图时按 cropType 从中间裁剪后返回 */
+    public SelectionCreator isCrop(boolean crop) {
+        mSpec.isCrop = crop;
+        return this;
+    }
+
+    // 以下选项在这个相册里没有对应界面（单一类型由 mime 集合决定；拍照走 MatisseCameraActivity；无预览、原图页与裁剪手势）
     public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
         return this;
     }
@@ -100,9 +106,6 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator isCrop(boolean crop) {
-        return this;
-    }
 
     public void forResult(int requestCode) {
         if (mMatisse.mActivity == null) return;

@@ -120,21 +120,22 @@ public class MatisseTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private String insertImage(String name, long dateAdded) throws IOException {
+    /** A 64x48 PNG in the media store. */
+    public static String insertImage(String name, long dateAdded) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", file);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getPath());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.MediaColumns.SIZE, file.length());
-        values.put(MediaStore.MediaColumns.WIDTH, 8);
-        values.put(MediaStore.MediaColumns.HEIGHT, 6);
+        values.put(MediaStore.MediaColumns.WIDTH, 64);
+        values.put(MediaStore.MediaColumns.HEIGHT, 48);
         values.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         return file.getPath();
     }
 
-    private static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -164,7 +165,7 @@ public class MatisseTest {
         assertEquals(Arrays.asList(a, c), Matisse.obtainPathResult(data));
         List<Item> items = Matisse.obtainItemResult(data);
         assertEquals(2, items.size());
-        assertEquals(8, items.get(0).width);
+        assertEquals(64, items.get(0).width);
         assertEquals(Arrays.asList(items.get(0).uri, items.get(1).uri), Matisse.obtainResult(data));
     }
 

@@ -2,6 +2,9 @@ package com.torrirel.android.matisse.ui;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -16,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrenex.base.utils.ImageUtils;
+import com.torrirel.android.matisse.CropType;
 import com.torrirel.android.matisse.Matisse;
 import com.torrirel.android.matisse.MimeType;
 import com.torrirel.android.matisse.filter.Filter;
@@ -24,7 +29,9 @@ import com.torrirel.android.matisse.internal.entity.SelectionSpec;
 import com.torrirel.android.matisse.internal.model.SelectedItemCollection;
 import com.zhihu.matisse.R;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** 相册：列出设备里合乎 mime 集合的图片和视频，勾选后返回 */
@@ -48,9 +55,17 @@ public class MatisseActivity extends AppCompatActivity {
         mApply = findViewById(R.id.matisse_apply);
         mApply.setOnClickListener(v -> {
             Intent data = new Intent();
-            data.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, mSelected.asListOfUri());
-            data.putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, mSelected.asListOfString());
-            data.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_ITEM, mSelected.asList());
+            ArrayList<String> paths = mSelected.asListOfString();
+            String cropped = paths.size() == 1 && mSelected.asList().get(0).isImage() ? crop(paths.get(0), data) : null;
+            if (cropped != null) {
+                // 裁剪过的图只返回新文件，宽高在 EXTRA_RESULT_CROP_*
+                data.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(new File(cropped)))));
+                data.putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(cropped)));
+            } else {
+                data.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, mSelected.asListOfUri());
+                data.putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
+                data.putParcelableArrayListExtra(Matisse.EXTRA_RESULT_ITEM, mSelected.asList());
+            }
             setResult(RESULT_OK, data);
             finish();
         });
@@ -84,6 +99,21 @@ public class MatisseActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    /** 要裁剪时从图片中间按 cropType 的比例裁出一份写进缓存目录，宽高记进 data，返回其路径；不裁剪返回 null */
+    private String crop(String path, Intent data) {
+        if (!mSpec.isCrop || (mSpec.cropType != CropType.IMAGE_SQUARE && mSpec.cropType != CropType.IMAGE_3W4H)) return null;
+        int ratioW = mSpec.cropType == CropType.IMAGE_SQUARE ? 1 : 3, ratioH = mSpec.cropType == CropType.IMAGE_SQUARE ? 1 : 4;
+        Bitmap source = BitmapFactory.decodeFile(path);
+        if (source == null) return null;
+        int width = Math.min(source.getWidth(), source.getHeight() * ratioW / ratioH), height = width * ratioH / ratioW;
+        Bitmap bitmap = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
+        String cropped = new File(getCacheDir(), "matisse_crop_" + System.currentTimeMillis() + ".jpg").getPath();
+        if (!ImageUtils.save(bitmap, cropped, 100, Bitmap.CompressFormat.JPEG)) return null;
+        data.putExtra(Matisse.EXTRA_RESULT_CROP_WIDTH, width);
+        data.putExtra(Matisse.EXTRA_RESULT_CROP_HEIGHT, height);
+        return cropped;
     }
 
     /** 不能再选时返回原因 */

@@ -4,6 +4,7 @@ import static com.rennorex.astrohome.view.splash.SplashActivityTest.nextStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +21,16 @@ import com.rennorex.astrohome.view.login.LoginInfoActivity;
 import com.rennorex.astrohome.view.login.LoginNotificationActivity;
 import com.rennorex.astrohome.view.login.view.CompleteInfoActivity;
 import com.rennorex.astrohome.widget.datepiker.date.DatePickerDialogFragment;
+import com.torrirel.android.matisse.MatisseTest;
+import com.torrirel.android.matisse.ui.MatisseActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandInServer;
 import standin.server.StandInServerTest;
@@ -70,14 +79,19 @@ public class OlderProfileTest {
         dialog.requireView().findViewById(R.id.btn_dialog_date_decide).performClick();
     }
 
-    @Test
-    public void editingTheProfileSavesNicknameAndBirthday() throws Exception {
+    /** The profile page of a user born 1990-05-20 (Taurus). */
+    private EditMaterialActivity editPage() {
         UserEntity cached = AppDataManager.getInstance().getUserInfo();
         cached.setBirthday(user.birthday = "1990-05-20");
         cached.setAstro_id(user.astro_id = 1);
         AppDataManager.getInstance().setUserInfo(cached);
         Context app = RuntimeEnvironment.getApplication();
-        EditMaterialActivity page = Robolectric.buildActivity(EditMaterialActivity.class, new Intent(app, EditMaterialActivity.class)).setup().get();
+        return Robolectric.buildActivity(EditMaterialActivity.class, new Intent(app, EditMaterialActivity.class)).setup().get();
+    }
+
+    @Test
+    public void editingTheProfileSavesNicknameAndBirthday() throws Exception {
+        EditMaterialActivity page = editPage();
 
         EditText name = page.findViewById(R.id.etName);
         name.setText("星河");
@@ -93,6 +107,26 @@ public class OlderProfileTest {
         assertEquals("1995-08-15", user.birthday);
         assertEquals(4, user.astro_id);
         assertEquals(4, AppDataManager.getInstance().getUserInfo().getAstro_id());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wideImageChosenAsTheHeadIsUploadedSquare() throws Exception {
+        new MatisseTest().setUp();
+        MatisseTest.insertImage("wide.png", 1);
+        EditMaterialActivity page = editPage();
+        page.findViewById(R.id.flAvatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        MatisseActivity album = Robolectric.buildActivity(MatisseActivity.class, pick).setup().get();
+        MatisseTest.tap(album.findViewById(com.zhihu.matisse.R.id.matisse_recycler), 0);
+        album.findViewById(com.zhihu.matisse.R.id.matisse_apply).performClick();
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        until(() -> user.head_status == 1);
+        byte[] sent = StandInServer.store().files.entrySet().stream().filter(f -> user.head_url.endsWith(f.getKey())).findFirst().get().getValue();
+        BufferedImage head = ImageIO.read(new ByteArrayInputStream(sent));
+        assertEquals(48, head.getWidth());
+        assertEquals(48, head.getHeight());
     }
 
     @Test

@@ -26,6 +26,7 @@ public final class SelectionSpec {
     public int orientation = -1;
     public float thumbnailScale = 0.5f;
     public ImageEngine imageEngine = new GlideEngine();
+    public boolean isCrop;
     public CropType cropType;
     public List<Item> defaultSelection = new ArrayList<>();
     public int limitVideoSecond = Integer.MAX_VALUE;

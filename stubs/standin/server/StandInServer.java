@@ -203,11 +203,7 @@ public final class StandInServer {
             byte[] body = x.getRequestBody().readAllBytes();
             String p = x.getRequestURI().getPath(), ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             if (p.equals("/h5/stars.png")) {
-                byte[] png = StandInServer.class.getResourceAsStream("stars.png").readAllBytes();
-                x.getResponseHeaders().set("Content-Type", "image/png");
-                x.sendResponseHeaders(200, png.length);
-                x.getResponseBody().write(png);
-                x.close();
+                send(x, 200, StandInServer.class.getResourceAsStream("stars.png").readAllBytes(), "image/png");
                 return;
             }
             if (p.equals("/") && ct.startsWith("multipart/")) {
@@ -561,8 +557,11 @@ public final class StandInServer {
     }
 
     static void send(HttpExchange x, int code, String s) throws IOException {
-        byte[] b = s.getBytes(UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(x, code, s.getBytes(UTF_8), "application/json;charset=UTF-8");
+    }
+
+    static void send(HttpExchange x, int code, byte[] b, String type) throws IOException {
+        x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(code, b.length);
         try (OutputStream o = x.getResponseBody()) {
             o.write(b);

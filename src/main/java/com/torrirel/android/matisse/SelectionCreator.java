@@ -106,7 +106,6 @@ public final class SelectionCreator {
         return this;
     }
 
-
     public void forResult(int requestCode) {
         if (mMatisse.mActivity == null) return;
         Intent intent = new Intent(mMatisse.mActivity, MatisseActivity.class);

@@ -103,11 +103,11 @@ public class MatisseActivity extends AppCompatActivity {
 
     /** 要裁剪时从图片中间按 cropType 的比例裁出一份写进缓存目录，宽高记进 data，返回其路径；不裁剪返回 null */
     private String crop(String path, Intent data) {
-        if (!mSpec.isCrop || (mSpec.cropType != CropType.IMAGE_SQUARE && mSpec.cropType != CropType.IMAGE_3W4H)) return null;
-        int ratioW = mSpec.cropType == CropType.IMAGE_SQUARE ? 1 : 3, ratioH = mSpec.cropType == CropType.IMAGE_SQUARE ? 1 : 4;
+        int[] ratio = mSpec.cropType == CropType.IMAGE_SQUARE ? new int[]{1, 1} : mSpec.cropType == CropType.IMAGE_3W4H ? new int[]{3, 4} : null;
+        if (!mSpec.isCrop || ratio == null) return null;
         Bitmap source = BitmapFactory.decodeFile(path);
         if (source == null) return null;
-        int width = Math.min(source.getWidth(), source.getHeight() * ratioW / ratioH), height = width * ratioH / ratioW;
+        int width = Math.min(source.getWidth(), source.getHeight() * ratio[0] / ratio[1]), height = width * ratio[1] / ratio[0];
         Bitmap bitmap = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
         String cropped = new File(getCacheDir(), "matisse_crop_" + System.currentTimeMillis() + ".jpg").getPath();
         if (!ImageUtils.save(bitmap, cropped, 100, Bitmap.CompressFormat.JPEG)) return null;

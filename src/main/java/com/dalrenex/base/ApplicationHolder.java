@@ -84,6 +84,11 @@ public class ApplicationHolder {
                     return false;
                 }
             }
+            for (int i = hasVS.length; i < needVS.length; i++) {
+                if (Integer.parseInt(needVS[i]) > 0) {
+                    return true;
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

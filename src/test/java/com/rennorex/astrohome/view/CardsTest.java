@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrenex.base.ApplicationHolder;
 import com.prirevan.lib_net.api.module.AppDataManager;
 import com.prirevan.lib_net.api.module.entity.SwipeCardBean;
 import com.rennorex.astrohome.R;
@@ -138,6 +139,7 @@ public class CardsTest {
         assertEquals(View.GONE, update.findViewById(R.id.btnAppUpdateNext).getVisibility());
         update.onBackPressed();
         assertTrue(update.isShowing());
+        assertTrue(ApplicationHolder.isNewVersionName("1.0.0.1"));
     }
 
     @Test

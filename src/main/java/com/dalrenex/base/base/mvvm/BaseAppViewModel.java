@@ -85,6 +85,7 @@ public abstract class BaseAppViewModel extends BaseAppViewModelJ {
     public void onDestroy() {
         super.onDestroy();
         hideLoading();
+        unSubscribe();
     }
 
     /**

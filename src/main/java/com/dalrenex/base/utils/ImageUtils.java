@@ -157,6 +157,10 @@ public class ImageUtils {
             return ContentUris.parseId(uri);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                context.getContentResolver().delete(uri, null, null);
+            } catch (Exception ignored) {
+            }
             return -1;
         }
     }

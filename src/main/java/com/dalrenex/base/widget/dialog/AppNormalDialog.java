@@ -200,7 +200,7 @@ public class AppNormalDialog extends BasePopupWindow {
             dismissDialog();
         });
         //是否只有一个按钮
-        appNormalDialogStartButton.setVisibility(!startButtonTextEnable && appNormalDialogStartButton.getText().length() == 0 ? View.GONE : View.VISIBLE);
+        appNormalDialogStartButton.setVisibility(!startButtonTextEnable || appNormalDialogStartButton.getText().length() == 0 ? View.GONE : View.VISIBLE);
         // An empty end text hides the end button.
         appNormalDialogEndButton.setVisibility(appNormalDialogEndButton.getText().length() == 0 ? View.GONE : View.VISIBLE);
         //样式的背景资源

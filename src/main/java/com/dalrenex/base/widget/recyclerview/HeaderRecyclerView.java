@@ -30,8 +30,27 @@ public class HeaderRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (mWrapAdapter != null) {
+            mWrapAdapter.unregister();
+        }
         mWrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(mWrapAdapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mWrapAdapter != null) {
+            mWrapAdapter.register();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mWrapAdapter != null) {
+            mWrapAdapter.unregister();
+        }
     }
 
     public void addHeaderView(View view) {
@@ -70,10 +89,12 @@ public class HeaderRecyclerView extends RecyclerView {
     @SuppressWarnings("unchecked")
     private class WrapAdapter extends Adapter<ViewHolder> {
         private final Adapter mInner;
+        private final AdapterDataObserver mObserver;
+        private boolean mRegistered;
 
         WrapAdapter(Adapter inner) {
             mInner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+            mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -98,7 +119,24 @@ public class HeaderRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyItemMoved(fromPosition + mHeaders.size(), toPosition + mHeaders.size());
                 }
-            });
+            };
+            inner.registerAdapterDataObserver(mObserver);
+            mRegistered = true;
+        }
+
+        void register() {
+            if (!mRegistered) {
+                mInner.registerAdapterDataObserver(mObserver);
+                mRegistered = true;
+                notifyDataSetChanged();
+            }
+        }
+
+        void unregister() {
+            if (mRegistered) {
+                mInner.unregisterAdapterDataObserver(mObserver);
+                mRegistered = false;
+            }
         }
 
         @Override

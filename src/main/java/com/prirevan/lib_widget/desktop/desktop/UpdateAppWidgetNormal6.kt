@@ -24,8 +24,8 @@ class UpdateAppWidgetNormal6 private constructor(): AppDesktopWidgetRoot() {
     companion object { val instance: UpdateAppWidgetNormal6 by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ UpdateAppWidgetNormal6() } }
 
     /**
-     * Holds the binding from the latest init call; the image callback reads this field, not its
-     * own argument.
+     * Holds the binding from the latest init call; the image callback uses the binding it was
+     * given.
      */
     var viewBind: LayoutDesktopWidgetNormal6Binding? = null
 
@@ -69,7 +69,7 @@ class UpdateAppWidgetNormal6 private constructor(): AppDesktopWidgetRoot() {
                         if(resource != null){
                             ivWanShiWu.setImageBitmap(resource)
                             // Pushes the layout a second time, now with the loaded bitmap.
-                            onViewInitComplete(viewBind!!.root, appWidgetId)
+                            onViewInitComplete(root, appWidgetId)
                         }
                         // False lets Glide go on to deliver the bitmap to its target as usual.
                         return false

@@ -32,7 +32,7 @@ public class HalfRingProgressBar extends View {
     private int width = 0;
     private int height = 0;
     private boolean linearGradient = false;
-    private static final int[] RATE_COLORS = new int[2];
+    private final int[] RATE_COLORS = new int[2];
     /**
      * Canvas angles start at 3 o'clock and run clockwise, so -90 starts at 12 o'clock.
      */
@@ -66,6 +66,7 @@ public class HalfRingProgressBar extends View {
             RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
             RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);
             mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_rpb_startAngle, mStartAngle);
+            typedArray.recycle();
         }
     }
 
@@ -155,9 +156,9 @@ public class HalfRingProgressBar extends View {
     }
 
     /**
-     * The oval is shifted down by height/2 so its centre lands on the bottom edge, matching the
-     * background circle. Example: 200x100 view, stroke 10: left 5, right 195, top 55, bottom 145,
-     * centre (100, 100). Halving the stroke is integer division, so odd widths lose half a pixel.
+     * The oval is a circle with the background ring's radius, centred on the bottom edge, matching
+     * the background circle. Example: 200x100 view, background stroke 10: r 95, left 5, right 195,
+     * top 5, bottom 195, centre (100, 100).
      */
     private void drawProgressRing(Canvas canvas) {
         if (linearGradient) {
@@ -172,10 +173,14 @@ public class HalfRingProgressBar extends View {
         mPaint.setStrokeWidth(mProgressRingWidth);
         mPaint.setAntiAlias(true);
         RectF rectF = new RectF();
-        rectF.left = mProgressRingWidth / 2;
-        rectF.right = width - mProgressRingWidth / 2;
-        rectF.top = mProgressRingWidth / 2 + height / 2;
-        rectF.bottom = height - mProgressRingWidth / 2 + height / 2;
+        int r = (width - mBgRingWidth) / 2;
+        if (r > height) {
+            r = (Math.min(width, height));
+        }
+        rectF.left = width / 2 - r;
+        rectF.right = width / 2 + r;
+        rectF.top = height - r;
+        rectF.bottom = height + r;
         // Progress at or above mMax draws a full 360° sweep. Example: 25 of 100 gives 90°.
         float currentAngle = (mCurrentProgress < mMax) ? mCurrentProgress * (360f / mMax) : 360f;
         canvas.drawArc(rectF, mStartAngle, currentAngle, false, mPaint);

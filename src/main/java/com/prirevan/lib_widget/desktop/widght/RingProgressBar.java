@@ -32,7 +32,7 @@ public class RingProgressBar extends View {
     private int width = 0;
     private int height = 0;
     private boolean linearGradient = false;
-    private static final int[] RATE_COLORS = new int[2];
+    private final int[] RATE_COLORS = new int[2];
     private float mStartAngle = -90;
     private Paint mPaint = new Paint();
 
@@ -63,6 +63,7 @@ public class RingProgressBar extends View {
             RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
             RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);
             mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_rpb_startAngle, mStartAngle);
+            typedArray.recycle();
         }
     }
 

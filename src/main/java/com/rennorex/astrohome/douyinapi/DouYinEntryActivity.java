@@ -51,8 +51,10 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
                 // here throws ClassCastException.
                 final Share.Response response = (Share.Response) baseResp;
 
-                UIUtils.showToast(R.string.share_failed);
-                LogUtils.dTag(TAG, "分享失败" + ",errorCode: " + response.errorCode + "subcode" + response.subErrorCode + " Error Msg : " + response.errorMsg);
+                if (response.errorCode != 0) {
+                    UIUtils.showToast(R.string.share_failed);
+                    LogUtils.dTag(TAG, "分享失败" + ",errorCode: " + response.errorCode + "subcode" + response.subErrorCode + " Error Msg : " + response.errorMsg);
+                }
                 break;
             default:
         }

@@ -129,7 +129,7 @@ class CardFragment : BaseAppMvvmFragment<FragmentCardBinding, CardFragmentVm>() 
                     val mPermissions = RxPermissions(this@CardFragment)
                     mPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(object : RxBusSubscriber<Boolean?>() {
                         override fun onEvent(aBoolean: Boolean?) {
-                            saveToSystemPictures(screenShotBitmap)
+                            if (aBoolean == true) saveToSystemPictures(screenShotBitmap)
                         }
 
                         override fun onFailure(errMsg: String) {}

@@ -23,13 +23,15 @@ class FeedBackHistoryAdapter(private var dataList: ArrayList<FeedBack>) :
             return
         }
         val feedBack = dataList[position]
-        // Null or empty content leaves tvAsk unchanged, so the row keeps whatever text this holder
+        // Null or empty content leaves tvAsk blank, so the row never keeps text this holder
         // last showed. The reply below follows the same rule.
+        holder.binding.tvAsk.text = ""
         feedBack.content?.let {
             if (it.isNotEmpty()) {
                 holder.binding.tvAsk.text = feedBack.content
             }
         }
+        holder.binding.tvAnswer.text = ""
         feedBack.reply?.let {
             if (it.isNotEmpty()) {
                 holder.binding.tvAnswer.text = feedBack.reply

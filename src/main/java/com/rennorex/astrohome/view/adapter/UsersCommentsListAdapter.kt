@@ -46,9 +46,11 @@ class UsersCommentsListAdapter(datas: MutableList<UsersCommentsEntity>):BaseQuic
             ivDeskThemeItemIcon.displayImage(item.headUrl)
 
             // A channel URL is loaded only when it is non-empty. For null or empty, the icon view
-            // is not touched.
+            // is cleared.
             if(!item.channelUrl.isNullOrEmpty()){
                 ivChannelIcon.displayImage(item.channelUrl)
+            } else {
+                ivChannelIcon.setImageDrawable(null)
             }
         }
 

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -109,6 +110,19 @@ public class SignInTest {
         assertEquals(page.getString(R.string.birthday_age_error), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("", StandInServer.store().user(AppDataManager.getInstance().getAccessToken()).birthday);
+    }
+
+    @Test
+    public void stepArrivingInTheBackgroundShowsOnReturn() throws Exception {
+        StandInServerTest.signIn("away");
+        ActivityController<CompleteInfoActivity> page = Robolectric.buildActivity(CompleteInfoActivity.class).setup();
+        page.pause().stop();
+        for (int i = 0; i < 200 && page.get().mCurrentEType == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        page.start().resume();
+        waitFor(page.get(), SelectBirthDayFragment.class, null);
     }
 
     @Test

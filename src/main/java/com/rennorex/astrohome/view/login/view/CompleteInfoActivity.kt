@@ -57,6 +57,9 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
 
     var mAdapter: IndexViewGroupAdapter = IndexViewGroupAdapter(allIndexListMap)
 
+    // Step that could not be shown while the state was saved; shown again on resume.
+    private var pendingEType: ECompleteInfoType? = null
+
     companion object {
         fun startAction(activity: Activity) {
             val intent: Intent = Intent(activity, CompleteInfoActivity::class.java)
@@ -274,7 +277,7 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
         mBinding.progress.setMyPercent(mProgress)
 
         // commit() throws if the state is already saved, for example when the reply arrives after
-        // the page went to the background; the error is only logged and no step is shown.
+        // the page went to the background; the step is then shown again on resume.
         try {
             val fm = supportFragmentManager
             val ff = fm.beginTransaction()
@@ -287,8 +290,16 @@ class CompleteInfoActivity : BaseAppBindActivity<ActivityCompleteInfoBinding>(),
 
         } catch (e: Exception) {
             LogUtils.e(e.message)
+            if (supportFragmentManager.isStateSaved) pendingEType = model
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val pending = pendingEType ?: return
+        pendingEType = null
+        initFragmentsByModel(pending)
     }
 
     /*

@@ -74,13 +74,13 @@ class CompleteSelectIndexAdapter(datas: List<List<ItemIndexBean>>) :
         animator2.start()
         animator3.start()
 
-        // item must hold at least three entries; fewer throw IndexOutOfBoundsException.
+        // item may hold fewer than three entries; a missing entry leaves its label empty.
         binding.tvProgress1.setText("$randomNum1%")
-        binding.tvProgressContent1.setText(item[0].name)
+        binding.tvProgressContent1.setText(item.getOrNull(0)?.name ?: "")
         binding.tvProgress2.setText("$randomNum2%")
-        binding.tvProgressContent2.setText(item[1].name)
+        binding.tvProgressContent2.setText(item.getOrNull(1)?.name ?: "")
         binding.tvProgress3.setText("$randomNum3%")
-        binding.tvProgressContent3.setText(item[2].name)
+        binding.tvProgressContent3.setText(item.getOrNull(2)?.name ?: "")
     }
 
 }

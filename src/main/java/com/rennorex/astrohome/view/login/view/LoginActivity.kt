@@ -144,7 +144,7 @@ class LoginActivity: BaseAppBindActivity<ActivityLoginBinding>() {
         AppDataManager.getInstance().setAccessToken(accessToken)
         AppDataManager.getInstance().setSelectConstellationIndex((it.user.astro_id))
         AppDataManager.getInstance().setUserInfo(accessToken, refreshToken, it.user)
-        if (userEntity.astro_id > -1) {
+        if (it.user.astro_id > -1) {
           RepositoryDesktop.getDayLucky {
             DesktopWidgetDataManager.getInstance().refreshAllDesktopWidget()
           }

@@ -19,7 +19,7 @@ class PayPageActivity : BaseAPPMvvmActivity<ActivityPaypageBinding, PayPageViewM
          * A null activity means nothing is started. A null type is still put under the key.
          */
         fun startAction(activity: Activity?, type: Int?) {
-            val intent = Intent(activity, PayPageActivity::class.java)
+            val intent = Intent(activity ?: return, PayPageActivity::class.java)
             // The page reads the jump type under this exact key.
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

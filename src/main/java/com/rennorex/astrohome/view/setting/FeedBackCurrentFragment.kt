@@ -65,7 +65,7 @@ class FeedBackCurrentFragment :
                 count: Int
             ) {
                 val length = s.toString().trim().length
-                mViewBind.btnFeedbackSubmit.isEnabled = length >= 0
+                mViewBind.btnFeedbackSubmit.isEnabled = length > 0
                 mViewBind.btnFeedbackSubmit.alpha = if (mViewBind.btnFeedbackSubmit.isEnabled)  1f else 0.6f
                 // The counter shows the trimmed length, for example "  abc " shows
                 // 3/FEED_MAX_LENGTH.

@@ -181,6 +181,8 @@ public class SettingsTest {
         assertEquals("2/" + FeedBackCurrentFragment.Companion.getFEED_IMAGE_SIZE(), text(page, R.id.feedbackSelectImageSize));
 
         TextView content = page.findViewById(R.id.etFeedbackContent);
+        content.setText("  ");
+        assertFalse(page.findViewById(R.id.btnFeedbackSubmit).isEnabled());
         content.setText("太短了");
         page.findViewById(R.id.btnFeedbackSubmit).performClick();
         assertEquals(page.getString(R.string.question_feed_back_content_length), ShadowToast.getTextOfLatestToast());

@@ -106,4 +106,9 @@ class SplashActivity : BaseAppBindActivity<ActivitySplashBinding>() {
         // afterwards.
         hideHandler.removeCallbacksAndMessages(null)
     }
+
+    override fun onDestroy() {
+        hideHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -66,5 +67,14 @@ public class SplashActivityTest {
         StandInServerTest.signIn("splash-user");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(CompleteInfoActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothing() throws Exception {
+        AppDataManager.getInstance().setPrivacyShowStatus();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

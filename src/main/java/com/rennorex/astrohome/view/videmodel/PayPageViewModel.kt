@@ -147,6 +147,8 @@ class PayPageViewModel(binding: ActivityPaypageBinding) : BaseAppViewModel() {
                         //循环刷新，直到修改成功，跳转到main页面,vipRequestIndex控制外层刷新次数
                         paySucc()
                     }
+                } else {
+                    hideLoading()
                 }
             }
         } else {

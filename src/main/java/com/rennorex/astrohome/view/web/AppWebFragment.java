@@ -193,7 +193,6 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         try {
             if (mViewBind.appWebView != null) {
                 mViewBind.appWebView.stopLoading();
@@ -208,7 +207,9 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
         } finally {
             super.onDestroy();
         }
-        webViewPresenter.onDestroy();
+        if (webViewPresenter != null) {
+            webViewPresenter.onDestroy();
+        }
     }
 
     private void parseUseGoBack(String url) {

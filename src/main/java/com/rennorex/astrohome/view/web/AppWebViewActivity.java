@@ -113,8 +113,8 @@ public class AppWebViewActivity extends BaseAppBindActivity<ActivityAppWebViewBi
         mWebSettings.setAllowContentAccess(true);
         mWebSettings.setAllowUniversalAccessFromFileURLs(true);
         mWebSettings.setAllowFileAccessFromFileURLs(true);
-        //允许https页面中加载http内容
-        mBinding.appWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //https页面中允许加载http图片等内容，不允许加载http脚本
+        mBinding.appWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         initListener();
     }

@@ -94,7 +94,7 @@ class EditMaterialVm(viewBinding: ActivityEditMaterialBinding, matisseHelper: Ma
                 if (EditorInfo.IME_ACTION_NEXT == actionId) {
                     etName.clearFocus()
                     KeyboardUtils.hideSoftInput(etName)
-                    val nickName = etName.text.toString()
+                    val nickName = etName.text.toString().trim { it <= ' ' }
                     if (nickName.isEmpty()) {
                         showToast(R.string.login_hint_nick)
                         // The action is consumed even when the name is empty, so the keyboard

@@ -187,9 +187,10 @@ class FeedBackCurrentVm : BaseAppViewModel() {
                 if (null == cursor) {
                     return null
                 }
-                cursor.moveToFirst()
-                val path: String? = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                cursor.close()
+                val path: String? = cursor.use {
+                    val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (it.moveToFirst() && index >= 0) it.getString(index) else null
+                }
                 path
             } else {
                 uri.path

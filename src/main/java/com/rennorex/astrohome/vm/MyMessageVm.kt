@@ -40,6 +40,9 @@ class MyMessageVm : BaseAppViewModel() {
                     // A failure posts an empty list, the same as a null response, so observers
                     // always get a value.
                     _liveDataList.value = arrayListOf()
+                    if (page > 1 && page == currentPage) {
+                        currentPage--
+                    }
                 }
 
             })

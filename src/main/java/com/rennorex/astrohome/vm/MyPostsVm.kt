@@ -43,6 +43,9 @@ class MyPostsVm : BaseAppViewModel() {
                 override fun onFailure(errMsg: String?) {
                     // A failure posts an empty list, the same as a null response.
                     _liveDataList.value = arrayListOf()
+                    if (page > 1 && page == currentPage) {
+                        currentPage--
+                    }
                 }
 
             })

@@ -206,6 +206,23 @@ class SelectIndexViewGroup :
 
     private lateinit var animatorY1: ValueAnimator
 
+    private val floatAnims = ArrayList<AnimatorSet>()
+
+    private fun startFloatAnim(animSet: AnimatorSet) {
+        floatAnims.add(animSet)
+        if (isAttachedToWindow) animSet.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        floatAnims.forEach { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        floatAnims.forEach { it.cancel() }
+        super.onDetachedFromWindow()
+    }
+
     private fun showAndStartAnim() {
         // Only indices 0 to 5 have a slot, so any further items are skipped. With fewer than six
         // items, the unused slots stay GONE. Each item appears 200 ms after the previous one:
@@ -254,7 +271,7 @@ class SelectIndexViewGroup :
                         // The AnimatorSet duration of 3000 ms replaces the duration of each child
                         // animator. Both axes therefore run one 3000 ms cycle in step.
                         animSet.duration = 3000
-                        animSet.start()
+                        startFloatAnim(animSet)
 
                     }, duration)
                 }
@@ -287,7 +304,7 @@ class SelectIndexViewGroup :
                                 }
                             )
                             this.duration = 3000
-                            this.start()
+                            startFloatAnim(this)
                         }
                     }, duration)
 
@@ -322,7 +339,7 @@ class SelectIndexViewGroup :
                                 }
                             )
                             this.duration = 3000
-                            this.start()
+                            startFloatAnim(this)
                         }
                     }, duration)
 
@@ -347,7 +364,7 @@ class SelectIndexViewGroup :
                             }
                             playTogether(animator)
                             this.duration = 3000
-                            this.start()
+                            startFloatAnim(this)
                         }
                     }, duration)
 
@@ -370,7 +387,7 @@ class SelectIndexViewGroup :
                             }
                             playTogether(animator)
                             this.duration = 3000
-                            this.start()
+                            startFloatAnim(this)
                         }
                     }, duration)
                 }
@@ -392,7 +409,7 @@ class SelectIndexViewGroup :
                             }
                             playTogether(animator)
                             this.duration = 3000
-                            this.start()
+                            startFloatAnim(this)
                         }
                     }, duration)
 

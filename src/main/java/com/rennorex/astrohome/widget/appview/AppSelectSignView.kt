@@ -144,6 +144,7 @@ class AppSelectSignView @JvmOverloads constructor(
             unSelectAllAstro()
             showSelectedAstro(v)
             closeSelect()
+            selectedTabView = null
         }
     }
 

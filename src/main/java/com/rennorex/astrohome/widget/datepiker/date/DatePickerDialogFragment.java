@@ -165,6 +165,7 @@ public class DatePickerDialogFragment extends DialogFragment {
                 if (isNeedHoursAndMinute) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(mDatePicker.getYear(), mDatePicker.getMonth() - 1, mDatePicker.getDay(), mDatePicker.getHours(), mDatePicker.getMinute(), 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     mOnDateChooseListener.onDateChoose(calendar.getTimeInMillis());
                 }
             }
@@ -218,6 +219,7 @@ public class DatePickerDialogFragment extends DialogFragment {
         dialog.setContentView(R.layout.dialog_select_date);
         // The same flag controls both back-key cancel and cancel on touching outside.
         dialog.setCancelable(canceledOnTouchOutside);
+        setCancelable(canceledOnTouchOutside);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         Window win = dialog.getWindow();
 

@@ -25,10 +25,9 @@ public class RingProgressBar extends View {
     private float mStartAngle = -90;//起始角度
     private Paint mPaint = new Paint();//画笔
     /**
-     * Static, so it is shared by every RingProgressBar; each bar inflated with attributes
-     * overwrites both colours for all of them.
+     * Per instance, so each RingProgressBar keeps its own gradient colours.
      */
-    private final static int[] RATE_COLORS = new int[2];
+    private final int[] RATE_COLORS = new int[2];
 
     public RingProgressBar(Context context) {
         this(context, null);
@@ -56,6 +55,7 @@ public class RingProgressBar extends View {
             RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_end_color,0xffffffff);
             RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_start_color,0xffffffff);
             mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_start_angle,mStartAngle);
+            typedArray.recycle();
         }
     }
 

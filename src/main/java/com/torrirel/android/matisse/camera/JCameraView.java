@@ -158,18 +158,21 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
 
     private void takePicture() {
         if (mCamera == null) return;
-        mCamera.takePicture(null, null, (data, camera) -> {
-            Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-            if (bitmap == null) {
-                onError();
-                return;
-            }
-            Matrix matrix = new Matrix();
-            matrix.postRotate(mInfo.orientation);
-            if (mInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) matrix.postScale(-1, 1);
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            if (mJCameraListener != null) mJCameraListener.captureSuccess(bitmap);
-        });
+        try {
+            mCamera.takePicture(null, null, (data, camera) -> {
+                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                if (bitmap == null) {
+                    onError();
+                    return;
+                }
+                Matrix matrix = new Matrix();
+                matrix.postRotate(mInfo.orientation);
+                if (mInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) matrix.postScale(-1, 1);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                if (mJCameraListener != null) mJCameraListener.captureSuccess(bitmap);
+            });
+        } catch (RuntimeException ignored) {
+        }
     }
 
     private boolean startRecord() {
@@ -212,6 +215,9 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
             mRecorder.stop();
             retriever.setDataSource(mVideoPath);
             frame = retriever.getFrameAtTime();
+        } catch (Exception ignored) {
+        }
+        try {
             retriever.release();
         } catch (Exception ignored) {
         }

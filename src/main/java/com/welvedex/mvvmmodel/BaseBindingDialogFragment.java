@@ -43,6 +43,8 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding> exten
         if(mRootView==null){
             mBinding = DataBindingUtil.inflate(inflater,getLayoutId(),container,false);
             mRootView = mBinding.getRoot();
+        } else if (mRootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
         }
         // Forces MATCH_PARENT on the root every time, overriding the layout's own root size.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -70,7 +72,7 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding> exten
             e.printStackTrace();
             Fragment prev = manager.findFragmentByTag("dialog");
             if (prev != null) {
-                manager.beginTransaction().remove(prev).commit();
+                manager.beginTransaction().remove(prev).commitAllowingStateLoss();
             }
             manager.beginTransaction().add(this,"dialog").commitAllowingStateLoss();
         }

@@ -31,9 +31,9 @@ class UpdateAppWidgetNormal1 private constructor() : AppDesktopWidgetRoot() {
         return EDesktopType.DesktopType_normal_1
     }
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
         // The binding must be the normal-1 layout, or this cast throws ClassCastException.
-        this.viewBind = cluster1 as LayoutDesktopWidgetNormal1Binding
+        this.viewBind = binding as LayoutDesktopWidgetNormal1Binding
         val iThemeEntity = DesktopWidgetDataManager.instance.getThemeDataToday()
         val dayLuckyEntity = DesktopWidgetDataManager.instance.getLocalDayLuckyEntity()
 

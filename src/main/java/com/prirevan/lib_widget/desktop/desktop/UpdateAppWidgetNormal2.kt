@@ -30,9 +30,9 @@ class UpdateAppWidgetNormal2 private constructor() : AppDesktopWidgetRoot() {
         return EDesktopType.DesktopType_normal_2
     }
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
         // The binding must be the normal-2 layout, or this cast throws ClassCastException.
-        this.viewBind = cluster1 as LayoutDesktopWidgetNormal2Binding
+        this.viewBind = binding as LayoutDesktopWidgetNormal2Binding
         val iThemeEntity = DesktopWidgetDataManager.instance.getThemeDataToday()
         val dayLuckyEntity = DesktopWidgetDataManager.instance.getLocalDayLuckyEntity()
 

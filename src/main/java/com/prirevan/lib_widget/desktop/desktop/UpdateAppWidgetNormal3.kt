@@ -28,11 +28,11 @@ class UpdateAppWidgetNormal3 private constructor() : AppDesktopWidgetRoot() {
      */
     var viewBind: LayoutDesktopWidgetNormal3Binding? = null
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
         // The caller must pass a LayoutDesktopWidgetNormal3Binding, or the cast throws. The
         // binding is kept on the shared instance, so each call replaces the one from the previous
         // call.
-        this.viewBind = cluster1 as LayoutDesktopWidgetNormal3Binding
+        this.viewBind = binding as LayoutDesktopWidgetNormal3Binding
         val themeEntity = DesktopWidgetDataManager.instance.getThemeDataToday()
         val dayLuckyEntity = DesktopWidgetDataManager.instance.getLocalDayLuckyEntity()
 

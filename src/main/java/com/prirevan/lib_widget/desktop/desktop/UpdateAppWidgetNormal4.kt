@@ -28,8 +28,8 @@ class UpdateAppWidgetNormal4 private constructor() : AppDesktopWidgetRoot() {
     }
 
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
-        viewBind = cluster1 as LayoutDesktopWidgetNormal4Binding
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
+        viewBind = binding as LayoutDesktopWidgetNormal4Binding
         val themeDataTomorrow = DesktopWidgetDataManager.instance.themeDataTomorrow
         val todayBean = DesktopWidgetDataManager.instance.localDayLuckyEntity
         // A non-zero bgColor wins over the theme name. If it is zero and the name matches no case,

@@ -28,8 +28,8 @@ class UpdateAppWidgetNormal5 private constructor() : AppDesktopWidgetRoot() {
     }
 
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
-        viewBind = cluster1 as LayoutDesktopWidgetNormal5Binding
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
+        viewBind = binding as LayoutDesktopWidgetNormal5Binding
         val themeDataTomorrow = DesktopWidgetDataManager.instance.themeDataTomorrow
         val localDayLuckyEntity = DesktopWidgetDataManager.instance.localDayLuckyEntity
         // A non-zero bgColor wins over the theme name. If it is zero and the name matches no case,

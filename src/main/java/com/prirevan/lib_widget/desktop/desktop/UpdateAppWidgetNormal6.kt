@@ -37,9 +37,9 @@ class UpdateAppWidgetNormal6 private constructor(): AppDesktopWidgetRoot() {
         return EDesktopType.DesktopType_normal_6
     }
 
-    override fun initContentViewByType(cluster1: ViewDataBinding, appWidgetId: Int) {
+    override fun initContentViewByType(binding: ViewDataBinding, appWidgetId: Int) {
         // Throws ClassCastException if given a binding for another layout.
-        viewBind = cluster1 as LayoutDesktopWidgetNormal6Binding
+        viewBind = binding as LayoutDesktopWidgetNormal6Binding
         val tarotEntity = DesktopWidgetDataManager.instance.getTarotEntity()
         viewBind?.run {
             ImageLoadUtils.getInstance().getImageBitmap(

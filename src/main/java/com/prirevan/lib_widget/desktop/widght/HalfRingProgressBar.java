@@ -59,9 +59,9 @@ public class HalfRingProgressBar extends View {
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RingProgressBar, 0, 0);
             mProgressRingColor = typedArray.getColor(R.styleable.RingProgressBar_rpb_color, mProgressRingColor);
-            mProgressRingWidth = (int) typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_progress_width, mProgressRingWidth);
+            mProgressRingWidth = typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_progress_width, mProgressRingWidth);
             mBgRingColor = typedArray.getColor(R.styleable.RingProgressBar_rpb_bg_color, mBgRingColor);
-            mBgRingWidth = (int) typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_bg_width, mBgRingWidth);
+            mBgRingWidth = typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_bg_width, mBgRingWidth);
             linearGradient = typedArray.getBoolean(R.styleable.RingProgressBar_rpb_linearGradient, false);
             RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
             RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);

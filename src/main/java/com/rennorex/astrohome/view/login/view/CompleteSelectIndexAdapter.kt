@@ -46,9 +46,9 @@ class CompleteSelectIndexAdapter(datas: List<List<ItemIndexBean>>) :
         val binding = DataBindingUtil.bind<LayoutItemIndexListBinding>(helper.itemView)!!
         // Fresh numbers are drawn on every bind, so a row shows different values each time it is
         // rebound.
-        val randomNum1 = RandomUtil.getRandomNum(0, 100, 1)[0] as Int
-        val randomNum2 = RandomUtil.getRandomNum(0, 100, 1)[0] as Int
-        val randomNum3 = RandomUtil.getRandomNum(0, 100, 1)[0] as Int
+        val randomNum1 = RandomUtil.getRandomNum(0, 100, 1)[0]
+        val randomNum2 = RandomUtil.getRandomNum(0, 100, 1)[0]
+        val randomNum3 = RandomUtil.getRandomNum(0, 100, 1)[0]
 
         // The bar animates to half the shown number, e.g. 80 fills the bar from 0 to 40 over 1000
         // ms while the label reads "80%".

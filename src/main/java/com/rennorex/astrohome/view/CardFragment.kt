@@ -125,7 +125,7 @@ class CardFragment : BaseAppMvvmFragment<FragmentCardBinding, CardFragmentVm>() 
             override fun onDownload(screenShotBitmap: Bitmap) {
                 // Storage permission is requested only below API 29. From API 29 on, the image is
                 // saved without requesting it.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     val mPermissions = RxPermissions(this@CardFragment)
                     mPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(object : RxBusSubscriber<Boolean?>() {
                         override fun onEvent(aBoolean: Boolean?) {

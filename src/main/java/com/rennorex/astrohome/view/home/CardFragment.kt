@@ -140,7 +140,7 @@ class CardFragment : BaseAppMvvmFragment<FragmentCardBinding, CardFragmentVm>() 
             override fun onDownload(screenShotBitmap: Bitmap) {
                 // Below API 29 saving needs WRITE_EXTERNAL_STORAGE at runtime. On 29 and above the
                 // save runs without asking for it.
-                if (Build.VERSION.SDK_INT < 29){
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
                     RxPermissions(this@CardFragment).request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).subscribe(object : RxBusSubscriber<Boolean?>() {

@@ -32,7 +32,7 @@ public class RingProgressBar extends View {
     private int width = 0;
     private int height = 0;
     private boolean linearGradient = false;
-    private final int[] RATE_COLORS = new int[2];
+    private final int[] mRateColors = new int[2];
     private float mStartAngle = -90;
     private Paint mPaint = new Paint();
 
@@ -60,8 +60,8 @@ public class RingProgressBar extends View {
             mBgRingColor = typedArray.getColor(R.styleable.RingProgressBar_rpb_bg_color, mBgRingColor);
             mBgRingWidth = typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_rpb_bg_width, mBgRingWidth);
             linearGradient = typedArray.getBoolean(R.styleable.RingProgressBar_rpb_linearGradient, false);
-            RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
-            RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);
+            mRateColors[0] = typedArray.getColor(R.styleable.RingProgressBar_rpb_startColor, Color.WHITE);
+            mRateColors[1] = typedArray.getColor(R.styleable.RingProgressBar_rpb_endColor, Color.WHITE);
             mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_rpb_startAngle, mStartAngle);
             typedArray.recycle();
         }
@@ -147,7 +147,7 @@ public class RingProgressBar extends View {
 
     private void drawProgressRing(Canvas canvas) {
         if (linearGradient) {
-            LinearGradient linearGradient = new LinearGradient(0, 0, width, height, RATE_COLORS, null, Shader.TileMode.MIRROR);
+            LinearGradient linearGradient = new LinearGradient(0, 0, width, height, mRateColors, null, Shader.TileMode.MIRROR);
             mPaint.setShader(linearGradient);
         } else {
             mPaint.setColor(mProgressRingColor);

@@ -27,7 +27,7 @@ public class RingProgressBar extends View {
     /**
      * Per instance, so each RingProgressBar keeps its own gradient colours.
      */
-    private final int[] RATE_COLORS = new int[2];
+    private final int[] mRateColors = new int[2];
 
     public RingProgressBar(Context context) {
         this(context, null);
@@ -52,8 +52,8 @@ public class RingProgressBar extends View {
             mBgRingColor = typedArray.getColor(R.styleable.RingProgressBar_bg_ring_color, mBgRingColor);
             mBgRingWidth = typedArray.getDimensionPixelSize(R.styleable.RingProgressBar_bg_ring_width, mBgRingWidth);
             linearGradient = typedArray.getBoolean(R.styleable.RingProgressBar_linear_gradient,false);
-            RATE_COLORS[0] = typedArray.getColor(R.styleable.RingProgressBar_end_color,0xffffffff);
-            RATE_COLORS[1] = typedArray.getColor(R.styleable.RingProgressBar_start_color,0xffffffff);
+            mRateColors[0] = typedArray.getColor(R.styleable.RingProgressBar_end_color,0xffffffff);
+            mRateColors[1] = typedArray.getColor(R.styleable.RingProgressBar_start_color,0xffffffff);
             mStartAngle = typedArray.getFloat(R.styleable.RingProgressBar_start_angle,mStartAngle);
             typedArray.recycle();
         }
@@ -127,7 +127,7 @@ public class RingProgressBar extends View {
     private void drawProgressRing(Canvas canvas) {
         if (linearGradient) {
             LinearGradient linearGradient = new LinearGradient(0, 0, width, height,
-                    RATE_COLORS,
+                    mRateColors,
                     null,
                     Shader.TileMode.MIRROR);
             mPaint.setShader(linearGradient);

@@ -146,13 +146,20 @@ public class HalfRingProgressBar extends View {
         mPaint.setStrokeCap(Paint.Cap.BUTT);
         mPaint.setStrokeWidth(mBgRingWidth);
         mPaint.setAntiAlias(true);
+        canvas.drawCircle(width / 2, height, ringRadius(), mPaint);
+        // Reset so stroke, cap and colour do not carry into the next draw.
+        mPaint.reset();
+    }
+
+    /**
+     * Radius of the background ring's centre line, shared by both rings.
+     */
+    private int ringRadius() {
         int r = (width - mBgRingWidth) / 2;
         if (r > height) {
             r = (Math.min(width, height));
         }
-        canvas.drawCircle(width / 2, height, r, mPaint);
-        // Reset so stroke, cap and colour do not carry into the next draw.
-        mPaint.reset();
+        return r;
     }
 
     /**
@@ -173,10 +180,7 @@ public class HalfRingProgressBar extends View {
         mPaint.setStrokeWidth(mProgressRingWidth);
         mPaint.setAntiAlias(true);
         RectF rectF = new RectF();
-        int r = (width - mBgRingWidth) / 2;
-        if (r > height) {
-            r = (Math.min(width, height));
-        }
+        int r = ringRadius();
         rectF.left = width / 2 - r;
         rectF.right = width / 2 + r;
         rectF.top = height - r;

@@ -1,6 +1,8 @@
 package com.rennorex.astrohome.view.web;
 
+import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -81,7 +83,10 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
             webSettings.setAllowContentAccess(true);
             webViewPresenter = new WebViewPresenter(activity);
             webViewPresenter.setWebView(mViewBind.appWebView);
-            mViewBind.appWebView.addJavascriptInterface(webViewPresenter, "Android");
+            // JS接口只注册给本应用自己的页面
+            if (url.startsWith(getString(R.string.h5_base_url))) {
+                mViewBind.appWebView.addJavascriptInterface(webViewPresenter, "Android");
+            }
             mViewBind.appWebView.setDrawingCacheEnabled(true);
             mViewBind.appWebView.loadUrl(url);
             com.prirevan.lib_net.api.module.LogUtils.e(" url== " + url);
@@ -162,7 +167,12 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
                         }
                     });
                     if (!isIntercepted) {
-                        view.loadUrl(url);
+                        // 本应用的页面由当前WebView加载，其他网站交给浏览器
+                        if (url.startsWith(getString(R.string.h5_base_url))) {
+                            view.loadUrl(url);
+                        } else {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        }
                     }
                     return true;
                 } else {

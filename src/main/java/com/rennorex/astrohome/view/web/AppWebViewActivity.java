@@ -3,6 +3,7 @@ package com.rennorex.astrohome.view.web;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -92,7 +93,10 @@ public class AppWebViewActivity extends BaseAppBindActivity<ActivityAppWebViewBi
         //注册供H5调用的JS接口
         webViewPresenter = new WebViewPresenter(activity);
         webViewPresenter.setWebView(mBinding.appWebView);
-        mBinding.appWebView.addJavascriptInterface(webViewPresenter, "Android");
+        //JS接口只注册给本应用自己的页面
+        if (url.startsWith(getString(R.string.h5_base_url))) {
+            mBinding.appWebView.addJavascriptInterface(webViewPresenter, "Android");
+        }
         mBinding.appWebView.setDrawingCacheEnabled(true);
         mBinding.appWebView.loadUrl(url);
         LogUtils.e(" url== " + url);
@@ -184,8 +188,12 @@ public class AppWebViewActivity extends BaseAppBindActivity<ActivityAppWebViewBi
                             }
                         }
                     });
-                    if (!isIntercepted) {//不是支付宝支付链接时，由当前WebView加载
-                        view.loadUrl(url);
+                    if (!isIntercepted) {//不是支付宝支付链接时，本应用的页面由当前WebView加载，其他网站交给浏览器
+                        if (url.startsWith(getString(R.string.h5_base_url))) {
+                            view.loadUrl(url);
+                        } else {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        }
                     }
                 } else {
                     return true;

@@ -211,6 +211,14 @@ public class SettingsTest {
         assertEquals(page.getString(R.string.h5_base_url) + "#/daymark", shadowOf(web).getLastLoadedUrl());
         WebViewPresenter js = (WebViewPresenter) shadowOf(web).getJavascriptInterface("Android");
         assertEquals(AppDataManager.getInstance().getAccessToken(), js.jsUseToken());
+
+        // A link off the app's pages opens in the browser, and a page opened off them gets no bridge.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/"));
+        assertEquals(page.getString(R.string.h5_base_url) + "#/daymark", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://other.example/", shadowOf(page).getNextStartedActivity().getDataString());
+        AppWebViewActivity.startAppWebViewActivity(page, "http://other.example/", false);
+        AppWebViewActivity other = Robolectric.buildActivity(AppWebViewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertNull(shadowOf((android.webkit.WebView) other.findViewById(R.id.app_web_view)).getJavascriptInterface("Android"));
     }
 
     static int widgetPixel(AppWidgetManager widgets, int id) {

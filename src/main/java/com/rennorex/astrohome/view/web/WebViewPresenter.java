@@ -117,7 +117,13 @@ public class WebViewPresenter {
 
         if (!flag.equals(receive)) {
             SPUtils.getInstance("WEBVIEW_CONFIG").put(BaseConstants.SP_constants.WEBVIEW_CONFIG_getCacheFlag, receive);
-            webView.clearCache(true);
+            // JS接口在后台线程调用，WebView只能在主线程操作
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    webView.clearCache(true);
+                }
+            });
         }
     }
 

@@ -24,9 +24,11 @@ public class ShapeImageView extends AppCompatImageView {
 
     private Shape mShape;
     private Paint mPaint;//清除背景，使用剪切出的形
+    private final Paint mLayerPaint = new Paint();
 
     public ShapeImageView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ShapeImageView(Context context, AttributeSet attrs) {
@@ -55,16 +57,16 @@ public class ShapeImageView extends AppCompatImageView {
         mPaint.setAntiAlias(true);//去除锯齿
         mPaint.setFilterBitmap(true);//对位图进行滤波处理
         mPaint.setColor(0xff000000);
-        // DST_IN keeps the drawn image only where the shape is painted. The opaque black paint
-        // keeps full alpha inside the rounded rectangle and clears everything outside it.
-        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // The shape is painted opaque black into its own layer, and DST_IN composites that whole
+        // layer over the image: full alpha inside the rounded rectangle, cleared outside it.
+        mLayerPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // The shape is built once, from mRadius, on the first layout.
+        // The shape is built from mRadius on the first layout, and again after setBorderRadius.
         if (mShape == null) {
             //内容   四个圆角相等
             float[] outerRadii = new float[8];
@@ -79,14 +81,15 @@ public class ShapeImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The save count is recorded so restoreToCount unwinds the save below and any saves left
-        // by super.onDraw.
+        // The save count is recorded so restoreToCount unwinds the save below, the mask's layer and
+        // any saves left by super.onDraw.
         int i = canvas.getSaveCount();
         canvas.save();
 
         super.onDraw(canvas);
         if (mShape != null) {
             // The mask is drawn after the image so that DST_IN has the image to cut.
+            canvas.saveLayer(0, 0, getWidth(), getHeight(), mLayerPaint);
             mShape.draw(canvas, mPaint);
         }
         canvas.restoreToCount(i);
@@ -95,6 +98,8 @@ public class ShapeImageView extends AppCompatImageView {
 
     public void setBorderRadius(int mRadius) {
         this.mRadius = mRadius;
+        mShape = null;
+        requestLayout();
         invalidate();
     }
 

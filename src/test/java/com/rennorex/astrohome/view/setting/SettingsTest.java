@@ -12,6 +12,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
@@ -157,6 +159,7 @@ public class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackWithTwoImagesReachesTheServerAndShortTextIsRefused() throws Exception {
         Robolectric.setupContentProvider(MatisseTest.MediaProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -179,6 +182,13 @@ public class SettingsTest {
         album.findViewById(com.zhihu.matisse.R.id.matisse_apply).performClick();
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         assertEquals("2/" + FeedBackCurrentFragment.Companion.getFEED_IMAGE_SIZE(), text(page, R.id.feedbackSelectImageSize));
+        idle();
+        ImageView shot = images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_feedback_images);
+        for (int i = 0; i < 50 && shot.getDrawable() == null; i++) idle();
+        Bitmap drawn = Bitmap.createBitmap(shot.getWidth(), shot.getHeight(), Bitmap.Config.ARGB_8888);
+        shot.draw(new Canvas(drawn));
+        assertEquals(0, Color.alpha(drawn.getPixel(0, 0))); // the rounded corner is cut
+        assertEquals(255, Color.alpha(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)));
 
         TextView content = page.findViewById(R.id.etFeedbackContent);
         content.setText("  ");

@@ -108,11 +108,11 @@ class DesktopWidgetDataManager private constructor() :IDesktopWidgetAction{
      */
     val allDesktopThemeData: MutableList<ThemeEntity> get() {
         val list = ArrayList<ThemeEntity>()
-        // Each getter saves its name, so after this list the stored current name is always the
-        // gold style's.
-        list.add(getThemeDataDefault())
-        list.add(getThemeDataBlack())
-        list.add(getThemeDataGold())
+        // Built directly: the theme getters save their name as the current theme, and listing the
+        // choices must not change it.
+        list.add(ThemeEntity()) //默认样式
+        list.add(ThemeEntity(ThemeEntity.Theme_Style_1_name)) //黑色样式
+        list.add(ThemeEntity(ThemeEntity.Theme_Style_2_name)) //金色样式
         return list
     }
 

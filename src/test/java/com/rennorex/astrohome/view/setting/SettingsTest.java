@@ -247,6 +247,7 @@ public class SettingsTest {
         int before = widgetPixel(widgets, widget);
         DesktopStyleGridActivity grid = go(manager, manager.findViewById(R.id.rlEditTheme), DesktopStyleGridActivity.class);
         idle();
+        assertEquals(ThemeEntity.Theme_Style_Default_name, DesktopWidgetDataManager.getInstance().getCurrThemeName());
         ((RecyclerView) grid.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         assertTrue(grid.isFinishing());

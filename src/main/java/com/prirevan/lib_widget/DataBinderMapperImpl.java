@@ -194,14 +194,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse table from a binding id to its property name, filled once when the class first
      * loads.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "onBackClick");
-      sKeys.put(2, "rightStr");
-      sKeys.put(3, "rightStrClick");
-      sKeys.put(4, "titleStr");
+      sKeys.put(2, "onClickListener");
+      sKeys.put(3, "rightStr");
+      sKeys.put(4, "rightStrClick");
+      sKeys.put(5, "titleStr");
+      sKeys.put(6, "viewModel");
     }
   }
 

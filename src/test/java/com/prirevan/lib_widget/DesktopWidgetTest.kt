@@ -143,4 +143,10 @@ class DesktopWidgetTest {
         ids.forEachIndexed { i, id -> assertEquals(if (i < 3) 0xFF23262B.toInt() else lightBg, edge(id)) }
         assertEquals(Color.WHITE, bound<LayoutDesktopWidgetNormal1Binding>(0).tvContentNormal1.currentTextColor)
     }
+
+    @Test
+    fun bindingIdsReadBackAsTheirPropertyNames() {
+        assertEquals("onClickListener", DataBinderMapperImpl().convertBrIdToString(BR.onClickListener))
+        assertEquals("viewModel", DataBinderMapperImpl().convertBrIdToString(BR.viewModel))
+    }
 }

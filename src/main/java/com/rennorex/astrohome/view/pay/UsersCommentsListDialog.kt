@@ -58,8 +58,8 @@ class UsersCommentsListDialog(context: Context) : BasePopupWindow(context) {
                     mListData.clear()
                     if (p1 != null) {
                         mListData.addAll(p1)
-                        mBinding.recyclerView.adapter?.notifyDataSetChanged()
                     }
+                    mBinding.recyclerView.adapter?.notifyDataSetChanged()
                 }
             }))
     }

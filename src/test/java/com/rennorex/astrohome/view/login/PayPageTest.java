@@ -110,6 +110,13 @@ public class PayPageTest {
         popup().findViewById(R.id.tvTitleRight).performClick();
         await(() -> comments.getItemCount() == 4 && comments.getData().get(0).getName().equals("橙子"));
         assertFalse(popup().findViewById(R.id.tvTitleLeft).isSelected());
+
+        // A failed request empties the list, and the list on screen follows.
+        RecyclerView shown = popup().findViewById(R.id.recyclerView);
+        assertTrue(shown.getChildCount() > 0);
+        StandInServer.store().tokens.clear();
+        popup().findViewById(R.id.tvTitleLeft).performClick();
+        await(() -> comments.getItemCount() == 0 && shown.getChildCount() == 0);
     }
 
     @Test

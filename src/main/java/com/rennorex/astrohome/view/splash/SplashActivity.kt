@@ -80,12 +80,10 @@ class SplashActivity : BaseAppBindActivity<ActivitySplashBinding>() {
             finishPage()
         } else {
             if (NetworkUtils.isConnected()) {
-                // A null user detail leaves the splash open with no route taken. When offline, the
-                // cached session goes straight to the main screen.
+                // A failed or empty user detail falls back to the cached session, as when offline,
+                // where the cached session goes straight to the main screen.
                 MineRepository.getUserDetailData {
-                    if (it != null) {
-                        goMainActivity()
-                    }
+                    goMainActivity()
                 }
             } else goMainActivity()
         }

@@ -70,6 +70,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void storedSessionWithTheServerDownStillLeavesTheSplash() throws Exception {
+        StandInServer.start(18080);
+        AppDataManager.getInstance().setPrivacyShowStatus();
+        StandInServerTest.signIn("splash-offline");
+        StandInServer.stop();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(CompleteInfoActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void leavingDuringTheDelayOpensNothing() throws Exception {
         AppDataManager.getInstance().setPrivacyShowStatus();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();

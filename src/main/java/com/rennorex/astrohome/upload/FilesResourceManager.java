@@ -251,8 +251,18 @@ public class FilesResourceManager {
                         }
 
                         @Override
-                        public void onError(Throwable e) {
-
+                        public void onError(final Throwable e) {
+                            // The failure reaches the listener on the main thread, as upload
+                            // failures do.
+                            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                                @Override
+                                public void run() {
+                                    singleStatus = false;
+                                    if (onFilesUploadListener != null) {
+                                        onFilesUploadListener.onFailure(e.getMessage());
+                                    }
+                                }
+                            });
                         }
 
                         @Override
@@ -270,7 +280,7 @@ public class FilesResourceManager {
 
     /**
      * Sets singleStatus so onComplete hands over the single URL as a String instead of a List.
-     * unSubscribe sets it back to false after delivery.
+     * unSubscribe sets it back to false after delivery, and a failure does the same.
      */
     public FilesResourceManager subscribe(final String imagePath, final SOURCE bucket) {
         singleStatus = true;
@@ -395,6 +405,7 @@ public class FilesResourceManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                singleStatus = false;
                                 if (onFilesUploadListener != null) {
                                     onFilesUploadListener.onFailure(e.getMessage());
                                 }
@@ -565,6 +576,7 @@ public class FilesResourceManager {
 
                             @Override
                             public void onError(Throwable e) {
+                                singleStatus = false;
                                 if (onFilesUploadListener != null) {
                                     onFilesUploadListener.onFailure(e.getMessage());
                                 }

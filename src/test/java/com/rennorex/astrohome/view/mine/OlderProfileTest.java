@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 import standin.server.StandInServerTest;
@@ -107,6 +108,16 @@ public class OlderProfileTest {
         assertEquals("1995-08-15", user.birthday);
         assertEquals(4, user.astro_id);
         assertEquals(4, AppDataManager.getInstance().getUserInfo().getAstro_id());
+    }
+
+    @Test
+    public void headUploadWithTheServerDownReportsTheFailure() throws Exception {
+        EditMaterialActivity page = editPage();
+        StandInServer.stop();
+        EditText name = page.findViewById(R.id.etName);
+        name.setText("星河");
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        until(() -> page.getString(R.string.upload_failed_try_again).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

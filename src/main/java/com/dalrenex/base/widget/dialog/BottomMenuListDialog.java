@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Created only through Builder. Items, listeners and cancel settings live in fields, not in
- * fragment arguments.
+ * Created through Builder. Items, listeners and cancel settings live in fields, not in fragment
+ * arguments, so a dialog that the system recreates after a restore has none and closes itself.
  */
 public class BottomMenuListDialog extends BaseBindingDialogFragment<LayoutBottomMenuListDialogBinding> {
 
-    private BottomMenuListDialog() {
+    public BottomMenuListDialog() {
 
     }
 
@@ -72,6 +72,10 @@ public class BottomMenuListDialog extends BaseBindingDialogFragment<LayoutBottom
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (textList == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // A null or empty title hides the title view entirely.
         if (!TextUtils.isEmpty(titleText)) {
             mBinding.tvTitle.setText(titleText);

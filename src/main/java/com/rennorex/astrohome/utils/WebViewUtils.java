@@ -26,6 +26,13 @@ public class WebViewUtils {
         }
     }
 
+    /**
+     * 是否本应用自己的H5页面：只有这些页面在应用内打开并拿到JS接口
+     */
+    public static boolean isAppPage(Context context, String url) {
+        return url.startsWith(context.getString(R.string.h5_base_url));
+    }
+
     public static void skip2WebVipPage(Context context) {
         // The selected constellation index goes in the astro query parameter, so the vip page
         // opens for that index.

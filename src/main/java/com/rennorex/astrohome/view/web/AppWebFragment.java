@@ -20,6 +20,7 @@ import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
 import com.rennorex.astrohome.R;
 import com.rennorex.astrohome.databinding.FragmentAppWebBinding;
+import com.rennorex.astrohome.utils.WebViewUtils;
 import com.rennorex.astrohome.vm.AppWebFragmentVm;
 import com.prirevan.lib_net.api.module.StringUtils;
 import com.dalrenex.base.base.mvvm.BaseAppMvvmFragment;
@@ -84,7 +85,7 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
             webViewPresenter = new WebViewPresenter(activity);
             webViewPresenter.setWebView(mViewBind.appWebView);
             // JS接口只注册给本应用自己的页面
-            if (url.startsWith(getString(R.string.h5_base_url))) {
+            if (WebViewUtils.isAppPage(activity, url)) {
                 mViewBind.appWebView.addJavascriptInterface(webViewPresenter, "Android");
             }
             mViewBind.appWebView.setDrawingCacheEnabled(true);
@@ -168,7 +169,7 @@ public class AppWebFragment extends BaseAppMvvmFragment<FragmentAppWebBinding, A
                     });
                     if (!isIntercepted) {
                         // 本应用的页面由当前WebView加载，其他网站交给浏览器
-                        if (url.startsWith(getString(R.string.h5_base_url))) {
+                        if (WebViewUtils.isAppPage(view.getContext(), url)) {
                             view.loadUrl(url);
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -22,6 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
 import com.rennorex.astrohome.R;
 import com.rennorex.astrohome.databinding.ActivityAppWebViewBinding;
+import com.rennorex.astrohome.utils.WebViewUtils;
 import com.prirevan.lib_net.api.module.LogUtils;
 import com.prirevan.lib_net.api.module.StringUtils;
 import com.dalrenex.base.base.mvvm.BaseAppBindActivity;
@@ -94,7 +95,7 @@ public class AppWebViewActivity extends BaseAppBindActivity<ActivityAppWebViewBi
         webViewPresenter = new WebViewPresenter(activity);
         webViewPresenter.setWebView(mBinding.appWebView);
         //JS接口只注册给本应用自己的页面
-        if (url.startsWith(getString(R.string.h5_base_url))) {
+        if (WebViewUtils.isAppPage(activity, url)) {
             mBinding.appWebView.addJavascriptInterface(webViewPresenter, "Android");
         }
         mBinding.appWebView.setDrawingCacheEnabled(true);
@@ -189,7 +190,7 @@ public class AppWebViewActivity extends BaseAppBindActivity<ActivityAppWebViewBi
                         }
                     });
                     if (!isIntercepted) {//不是支付宝支付链接时，本应用的页面由当前WebView加载，其他网站交给浏览器
-                        if (url.startsWith(getString(R.string.h5_base_url))) {
+                        if (WebViewUtils.isAppPage(view.getContext(), url)) {
                             view.loadUrl(url);
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
